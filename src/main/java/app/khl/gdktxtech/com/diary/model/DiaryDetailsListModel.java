@@ -1,0 +1,62 @@
+package app.khl.gdktxtech.com.diary.model;
+
+import android.databinding.Bindable;
+
+import app.khl.gdktxtech.app.adapter.AdapterType;
+
+/**
+ * Each setter notifies with its own literal id. Bound views refresh only when these setters run.
+ */
+public class DiaryDetailsListModel extends AdapterType {
+
+    private int goodsType;
+
+    private int productUnit;
+
+    private int productUnitWeight;
+
+    private int status;
+
+    @Bindable
+    public int getGoodsType() {
+        return goodsType;
+    }
+
+    public void setGoodsType(int goodsType) {
+        this.goodsType = goodsType;
+        // Same id as DiaryUploadModel.setGoodsType.
+        notifyPropertyChanged(55);
+    }
+
+    @Bindable
+    public int getProductUnit() {
+        return productUnit;
+    }
+
+    public void setProductUnit(int productUnit) {
+        this.productUnit = productUnit;
+        notifyPropertyChanged(110);
+    }
+
+    @Bindable
+    public int getProductUnitWeight() {
+        return productUnitWeight;
+    }
+
+    public void setProductUnitWeight(int productUnitWeight) {
+        this.productUnitWeight = productUnitWeight;
+        notifyPropertyChanged(111);
+    }
+
+    @Bindable
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+        // Same id as DiaryDetailsModel.setStatus.
+        notifyPropertyChanged(139);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.khl.gdktxtech.com.khcome;
+
+/**
+ * Gathers all permissions in one class.
+ */
+
+
+public final class Manifest {
+
+  public static final class permission {
+
+    /**
+     * The full permission name, prefixed with the app package.
+     */
+    public static final String JPUSH_MESSAGE = "app.khl.gdktxtech.com.khcome.permission.JPUSH_MESSAGE";
+
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.khl.gdktxtech.com.receive.message;
+
+import app.khl.gdktxtech.app.net.reqmsg.ReqBody;
+
+/*
+ * 确认领用
+ */
+public class ReqConfirmEnjoy extends ReqBody{
+	@Override
+	public String getTradeId() {
+		return tradeId;
+	}
+
+	/**
+	 * Public and non-final, so assigning it changes the trade id for every instance; being static
+	 * and transient, it is never a field of the sent body.
+	 */
+	public transient static String tradeId="confirmEnjoys";
+
+	private String enjoyNo;//领用编号
+
+	public String getEnjoyNo() {
+		return enjoyNo;
+	}
+
+	public void setEnjoyNo(String enjoyNo) {
+		this.enjoyNo = enjoyNo;
+	}
+
+
+
+
+}

@@ -1,0 +1,55 @@
+package app.khl.gdktxtech.com.receive.model;
+
+import android.content.Context;
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+import app.khl.gdktxtech.com.khcome.R;
+
+public class ReceiveModel extends BaseObservable{
+    private int queryDays;
+    private int sort;
+    private int position;
+
+    public int getQueryDays() {
+        return queryDays;
+    }
+
+    public void setQueryDays(int queryDays) {
+        this.queryDays = queryDays;
+    }
+    @Bindable
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+        notifyPropertyChanged(138);
+    }
+
+    @Bindable
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+        notifyPropertyChanged(103);
+    }
+    /**
+     * 1 shows the descending icon, 2 the ascending one, and any other value, including 0, the
+     * neutral icon.
+     */
+    public Drawable getSortState(Context context, int sort) {
+        if (sort == 1)
+            return ContextCompat.getDrawable(context, R.drawable.icon_price_down);
+        else if (sort == 2)
+            return ContextCompat.getDrawable(context, R.drawable.icon_price_up);
+        else
+            return ContextCompat.getDrawable(context, R.drawable.icon_price);
+    }
+
+}

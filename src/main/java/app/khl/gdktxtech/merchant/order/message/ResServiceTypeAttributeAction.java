@@ -1,0 +1,25 @@
+package app.khl.gdktxtech.merchant.order.message;
+
+import app.khl.gdktxtech.app.net.resmsg.ResMallBody;
+
+/**
+ * 服务类型属性操作
+ */
+public class ResServiceTypeAttributeAction extends ResMallBody{
+
+    /**
+     * @Description:消息的tradeId-编号 ,每个单独的消息类都不一样
+     */
+    public static transient String tradeId = "ServiceTypeAttributeAction";
+
+    /**
+     * @Description:交易名
+     * @return
+     */
+    @Override
+    public String getTradeId() {
+        // The reply carries no fields beyond the base response, so only its trade id marks it.
+        return tradeId;
+    }
+
+}
