@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to <target>/aars, puts their classes into <target>/classes,
+# Unpacks the AARs that Maven copied to <target>/aars, puts their classes into <target>/classes
+# (those of the test-only AARs in <target>/test-aars into <target>/test-classes),
 # runs aapt to make R (for the app, cn.alnotia and each AAR package) and the resource APK,
 # and writes Robolectric's test_config.properties. Called by exec-maven-plugin in generate-sources.
 set -euo pipefail
@@ -26,6 +27,14 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 rm -f "$target/classes/META-INF/MANIFEST.MF"
+for aar in "$target"/test-aars/*.aar; do
+  [ -f "$aar" ] && [ ! -f "$target/aars/$(basename "$aar")" ] || continue
+  dir="$target/test-aar/$(basename "$aar" .aar)"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/test-classes"
+  fi
+done
 
 extra=$(IFS=:; echo "${packages[*]:-}")
 extra=${extra:+$extra:}cn.alnotia

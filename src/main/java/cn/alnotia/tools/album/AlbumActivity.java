@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -85,7 +86,7 @@ public class AlbumActivity extends Activity {
     private void initUI() {
 
         IntentFilter filter = new IntentFilter(ALBUM_RECEIVER_ACTION);
-        registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
 
 
         maxNumber = getIntent().getIntExtra(ALBUM_MAX_NUMBER_PHOTO, 1);
@@ -137,7 +138,7 @@ public class AlbumActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (this.receiver != null) {
-            unregisterReceiver(this.receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this.receiver);
         }
     }
 

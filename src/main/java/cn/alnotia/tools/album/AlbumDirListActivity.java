@@ -70,7 +70,7 @@ public class AlbumDirListActivity extends Activity {
 
 		if( keyCode == KeyEvent.KEYCODE_BACK )
 		{
-			// Back also broadcasts close, so the crop page underneath finishes with
+			// Back also broadcasts close, so the album or crop page underneath finishes with
 			// RESULT_CANCELED instead of being shown again.
 			Intent intent = new Intent(AlbumCropActivity.ALBUM_RECEIVER_ACTION);
 			intent.putExtra("cmd" , AlbumCropActivity.ALBUM_CMD_CLOSE);
@@ -120,8 +120,8 @@ public class AlbumDirListActivity extends Activity {
 		{
 			Intent intent = new Intent(AlbumCropActivity.ALBUM_RECEIVER_ACTION);
 			intent.putExtra("cmd" , AlbumCropActivity.ALBUM_CMD_CHANGE_DIR);
-			// The chosen directory is sent as a Serializable extra. The crop page ignores it if it
-			// has the same name as the current one.
+			// The chosen directory is sent as a Serializable extra. The album or crop page ignores
+			// it if it has the same name as the current one.
 			intent.putExtra("data" , (Serializable) list.get(position));
 			LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 

@@ -316,7 +316,7 @@ public class PhotoActivity extends Activity {
                 mPotoDraweeView = (PhotoDraweeView) view;
             }
             if (mPotoDraweeView != null && mPotoDraweeView.getDrawable() != null) {
-                mSelectSavePopupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);  //设置layout在PopupWindow中显示的位置
+                mSelectSavePopupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);  //设置layout在PopupWindow中显示的位置
             }
         }
     }

@@ -4,7 +4,9 @@ import android.os.Environment;
 
 public final class Constants {
 
-    public static final String HOST = "https://merchant-api.example:9200/adoption-merchant-server/inter/api";
+    // The server addresses; the system properties khcome.farm.url and khcome.mall.url may point them elsewhere.
+    public static final String HOST = System.getProperty("khcome.farm.url", "https://merchant-api.example:9200/adoption-merchant-server/inter/api");
+    public static final String MALL_API = System.getProperty("khcome.mall.url", "https://mall-api.example/index/index");
     public static final String NEW_MALL_HOST = "http://wap.mall.example";
     public static final String NEW_MALL_IMAGE_URL = NEW_MALL_HOST + "/uploadfiles/thumb/360X360X1/";
     public static final String NEW_MALL_MIDDLE_IMAGE_URL = NEW_MALL_HOST + "/uploadfiles/thumb/750X750X1/";

@@ -27,7 +27,7 @@ public abstract class HttpFarmCallback<T> extends Callback<ResFarmMessage> {
     protected boolean showDialog = false;
     private String api;
 
-    private Context context;
+    protected Context context;
 
     public HttpFarmCallback(Context context) {
         this.context = context;

@@ -39,7 +39,7 @@ public class MessageHelper {
 		if (callback != null) {
 			callback.setApi(msgBody.getTradeId());
 		}
-		String url = "https://merchant-api.example:9200/adoption-merchant-server/inter/api";
+		String url = Constants.HOST;
 		LogUtils.i("--->" + url);
 
 
@@ -51,7 +51,7 @@ public class MessageHelper {
 		if (!NetWorkUtil.isNetworkAvailable(App.getContext())) {
 			SingleToast.show("当前网络不可用");
 		}else {
-			String url = "https://merchant-api.example:9200/adoption-merchant-server/inter/api";
+			String url = Constants.HOST;
 			HttpService.upload(url, createRequest(msgBody.getTradeId(), msgBody), files, callback);
 		}
 	}
@@ -87,7 +87,7 @@ public class MessageHelper {
 		if (!NetWorkUtil.isNetworkAvailable(App.getContext())) {
 		}
 
-		String url = "https://mall-api.example/index/index";
+		String url = Constants.MALL_API;
 
 		Map<String, String> params = new HashMap<>();
 		ReqMallMessage reqMallMessage = createMallRequest(msgBody.getTradeId(), msgBody);

@@ -182,6 +182,28 @@ public class DiaryDetailsItem4Binding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDatetimeNodeStrCreateTimeCreateTimeDatetimeNodeStr);
         }
     }
+    public static DiaryDetailsItem4Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DiaryDetailsItem4Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<DiaryDetailsItem4Binding>inflate(inflater, R.layout.diary_details_item_4, root, attachToRoot, bindingComponent);
+    }
+    public static DiaryDetailsItem4Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DiaryDetailsItem4Binding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.diary_details_item_4, null, false), bindingComponent);
+    }
+    public static DiaryDetailsItem4Binding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DiaryDetailsItem4Binding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Rejects any view that was not inflated with this layout's root tag.
+        if (!"layout/diary_details_item_4_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DiaryDetailsItem4Binding(bindingComponent, view);
+    }
     // dirty flag: 0x1 item, 0x8 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -145,6 +145,34 @@ public class ReceiveBarListFragmentBinding extends android.databinding.ViewDataB
             mDirtyFlags = 0;
         }
     }
+    @NonNull
+    public static ReceiveBarListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReceiveBarListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ReceiveBarListFragmentBinding>inflate(inflater, R.layout.receive_bar_list_fragment, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ReceiveBarListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReceiveBarListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.receive_bar_list_fragment, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ReceiveBarListFragmentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReceiveBarListFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Rejects any view that was not inflated with this layout's root tag.
+        if (!"layout/receive_bar_list_fragment_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ReceiveBarListFragmentBinding(bindingComponent, view);
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -64,7 +64,7 @@ public class ReceiveBarListFragment extends BaseFragment {
         binding.setFragment(this);
         // Rows come from the list field. It is changed in place and the adapter is notified after
         // each change.
-        adapter = new ListBindAdapter<EnjoyListBean, ReceiveBarListFragment>(context, this, list, adapterLayouts[0]);
+        adapter = new ListBindAdapter<EnjoyListBean>(context, this, list, adapterLayouts[0]);
         binding.mListView.setAdapter(adapter);
         binding.mListView.setXListViewListener(new OnRefreshLoadListener());
         dealData();

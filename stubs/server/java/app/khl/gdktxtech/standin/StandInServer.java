@@ -1,0 +1,412 @@
+/*
+ * Stand-in back end (test code): the app's real farm and mall servers and Alibaba OSS can't be had, so this small
+ * in-process HTTP server on 127.0.0.1 answers the app's trades from an in-memory state loaded from
+ * standin/seed.json. Wire contract: PROTOCOL.md. Farm API at FARM_PATH, mall API at MALL_PATH, OSS PUT/GET at
+ * /<bucket>/<key>, placeholder images at /standin/<name>, a small update file at /apk/<name>.
+ */
+package app.khl.gdktxtech.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class StandInServer {
+
+    public static final String FARM_PATH = "/adoption-merchant-server/inter/api";
+    public static final String MALL_PATH = "/index/index";
+    /** The OSS bucket that uploadImages hands out. */
+    public static final String BUCKET = "khcome-farm";
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Pattern DAY = Pattern.compile("@D([+-]?\\d+)(.*)");
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** The port of the last server of this JVM: Constants reads the URLs once, so a new server tries it first. */
+    private static int lastPort;
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final String url;
+    private final Map<String, byte[]> oss = new LinkedHashMap<>();
+    final Set<String> ossTokens = new HashSet<>();
+    private JsonObject state;
+    private FarmApi farm;
+    private MallApi mall;
+
+    private StandInServer() throws IOException {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        HttpServer h = null;
+        if (lastPort != 0) {
+            try {
+                h = HttpServer.create(new InetSocketAddress(loopback, lastPort), 0);
+            } catch (IOException taken) {
+                h = null;
+            }
+        }
+        http = h != null ? h : HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        lastPort = http.getAddress().getPort();
+        url = "http://127.0.0.1:" + lastPort;
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+        reset();
+        http.start();
+    }
+
+    /** Starts a server with fresh seed state. */
+    public static StandInServer start() {
+        try {
+            return new StandInServer();
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    /** Drops every change, login, code and uploaded object, and loads the seed again. */
+    public synchronized void reset() {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin/seed.json")) {
+            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new IllegalStateException("standin/seed.json can't be read", e);
+        }
+        expand(state);
+        oss.clear();
+        ossTokens.clear();
+        farm = new FarmApi(this, state.getAsJsonObject("farm"));
+        mall = new MallApi(this, state.getAsJsonObject("mall"));
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Points the app at this server (system properties read by Constants). */
+    public void useForApp() {
+        System.setProperty("khcome.farm.url", farmUrl());
+        System.setProperty("khcome.mall.url", mallUrl());
+    }
+
+    public String url() {
+        return url;
+    }
+
+    public String farmUrl() {
+        return url + FARM_PATH;
+    }
+
+    public String mallUrl() {
+        return url + MALL_PATH;
+    }
+
+    /** The bytes stored by an OSS PUT, or null. */
+    public synchronized byte[] ossObject(String bucket, String key) {
+        return oss.get(bucket + "/" + key);
+    }
+
+    /** The stored OSS objects as "bucket/key" names. */
+    public synchronized Set<String> ossObjects() {
+        return Collections.unmodifiableSet(new HashSet<>(oss.keySet()));
+    }
+
+    /** The last farm SMS code sent to a mobile number, or null. */
+    public synchronized String farmSmsCode(String mobileNo) {
+        return farm.smsCode(mobileNo);
+    }
+
+    /** The last mall SMS code sent to a mobile number, or null. */
+    public synchronized String mallSmsCode(String mobile) {
+        return mall.smsCode(mobile);
+    }
+
+    /**
+     * A copy of one record of the state, e.g. record("farm", "enjoys", "enjoyNo", "1001000001") or
+     * record("mall", "orders", "id", "10001"); null if there is none.
+     */
+    public synchronized JsonObject record(String side, String list, String key, String value) {
+        JsonObject o = find(state.getAsJsonObject(side).getAsJsonArray(list), key, value);
+        return o == null ? null : o.deepCopy();
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            if (path.equals(FARM_PATH) || path.equals(MALL_PATH)) {
+                if (!"POST".equals(method)) {
+                    send(ex, 405, "text/plain", new byte[0]);
+                    return;
+                }
+                String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8);
+                String answer;
+                synchronized (this) {
+                    answer = path.equals(FARM_PATH) ? farm.answer(body) : mall.answer(form(body, ex.getRequestURI().getRawQuery()));
+                }
+                send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/standin/") && "GET".equals(method)) {
+                InputStream in = path.contains("..") ? null : StandInServer.class.getResourceAsStream(path);
+                if (in == null) {
+                    send(ex, 404, "text/plain", new byte[0]);
+                } else {
+                    send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", read(in));
+                }
+            } else if (path.startsWith("/apk/") && path.endsWith(".apk") && "GET".equals(method)) {
+                send(ex, 200, "application/vnd.android.package-archive", apk());
+            } else {
+                oss(ex, method, path);
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** OSS path style, as the OSS Android SDK forms it for an IP endpoint: PUT/GET /bucket/key. */
+    private void oss(HttpExchange ex, String method, String path) throws IOException {
+        int slash = path.indexOf('/', 1);
+        String bucket = slash > 0 ? path.substring(1, slash) : "";
+        String key = slash > 0 ? path.substring(slash + 1) : "";
+        if (!BUCKET.equals(bucket) || key.isEmpty()) {
+            send(ex, 404, "application/xml", ossError("NoSuchBucket", "The specified bucket does not exist."));
+            return;
+        }
+        if ("PUT".equals(method)) {
+            byte[] data = read(ex.getRequestBody());
+            synchronized (this) {
+                if (!ossTokens.contains(ex.getRequestHeaders().getFirst("x-oss-security-token"))) {
+                    send(ex, 403, "application/xml", ossError("InvalidAccessKeyId", "The security token is not valid."));
+                    return;
+                }
+                oss.put(bucket + "/" + key, data);
+            }
+            ex.getResponseHeaders().set("ETag", "\"" + hex(digest("MD5", data)).toUpperCase() + "\"");
+            ex.getResponseHeaders().set("x-oss-request-id", token(12));
+            ex.sendResponseHeaders(200, -1);
+        } else if ("GET".equals(method) && ossObject(bucket, key) != null) {
+            send(ex, 200, key.endsWith(".png") ? "image/png" : "image/jpeg", ossObject(bucket, key));
+        } else {
+            send(ex, 404, "application/xml", ossError("NoSuchKey", "The specified key does not exist."));
+        }
+    }
+
+    private static byte[] ossError(String code, String message) {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code + "</Code><Message>" + message
+                + "</Message><RequestId>" + token(12) + "</RequestId></Error>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A small file for UpdateManager to download (a zip, as an APK is). */
+    private static byte[] apk() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("standin.txt"));
+            zip.write("stand-in update package".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
+    }
+
+    /** The form field json of the body, else of the query. */
+    private static String form(String body, String query) {
+        for (String part : (body + "&" + (query == null ? "" : query)).split("&")) {
+            if (part.startsWith("json=") && part.length() > 5) {
+                try {
+                    return URLDecoder.decode(part.substring(5), "UTF-8");
+                } catch (IOException e) {
+                    return "";
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, data.length == 0 ? -1 : data.length);
+        if (data.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(data);
+            }
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        try (InputStream s = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = s.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    // ---- the seed ----
+
+    /** Seed strings "@D-3 10:00:00" become dates relative to today, "@img/x.png" this server's placeholder image. */
+    private JsonElement expand(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                entry.setValue(expand(entry.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, expand(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString();
+            Matcher m = DAY.matcher(s);
+            if (m.matches()) {
+                return new JsonPrimitive(LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + m.group(2));
+            }
+            if (s.startsWith("@img/")) {
+                return new JsonPrimitive(image(s.substring(5)));
+            }
+        }
+        return e;
+    }
+
+    String image(String name) {
+        return url + "/standin/" + name;
+    }
+
+    // ---- helpers for the two APIs ----
+
+    /** A refused trade: the code is the farm respCode or the mall q.s. */
+    static final class Refusal extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(JsonObject o, String key, int otherwise) {
+        String s = str(o, key);
+        return s == null || s.isEmpty() ? otherwise : (int) Double.parseDouble(s);
+    }
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static JsonObject find(JsonArray list, String key, String value) {
+        if (list != null && value != null) {
+            for (JsonElement e : list) {
+                if (value.equals(str(e.getAsJsonObject(), key))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A copy without the stand-in's own fields (names starting with "_"). */
+    static JsonObject pub(JsonObject o) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getKey().startsWith("_")) {
+                out.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** Copies the named fields that src has. */
+    static JsonObject pick(JsonObject out, JsonObject src, String keys) {
+        for (String k : keys.split(",")) {
+            if (src.has(k)) {
+                out.add(k, src.get(k).deepCopy());
+            }
+        }
+        return out;
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    static String today() {
+        return LocalDate.now().toString();
+    }
+
+    static boolean isMd5(String s) {
+        return s != null && s.matches("[0-9a-f]{32}");
+    }
+
+    static String md5(String s) {
+        return hex(digest("MD5", s.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static String code6() {
+        return String.valueOf(100000 + RANDOM.nextInt(900000));
+    }
+
+    static String token(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return hex(b);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data) {
+        try {
+            return MessageDigest.getInstance(algorithm).digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format("%02x", x));
+        }
+        return s.toString();
+    }
+}
