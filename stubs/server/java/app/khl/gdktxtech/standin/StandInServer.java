@@ -1,8 +1,13 @@
 /*
  * Stand-in back end (test code): the app's real farm and mall servers and Alibaba OSS can't be had, so this small
  * in-process HTTP server on 127.0.0.1 answers the app's trades from an in-memory state loaded from
- * standin/seed.json. Wire contract: PROTOCOL.md. Farm API at FARM_PATH, mall API at MALL_PATH, OSS PUT/GET at
- * /<bucket>/<key>, placeholder images at /standin/<name>, a small update file at /apk/<name>.
+ * standin/seed.json. Wire contract: PROTOCOL.md. Farm API at FARM_PATH, mall API at MALL_PATH, OSS PUT/GET,
+ * placeholder images at /standin/<name>, a small update file at /apk/<name>.apk.
+ *
+ * OSS: the OSS Android SDK 2.9.5 can't upload to an IP endpoint (it then sets a null Host header, and under Robolectric
+ * every name that resolves counts as an IP). So uploadImages hands out the endpoint http://OSS_HOST:<port>, a name
+ * that doesn't resolve, and useForApp() routes that name to this server through the JVM's ProxySelector; the SDK
+ * then PUTs /<key> with that Host (an endpoint bound to BUCKET). Other requests may use /<bucket>/<key>.
  */
 package app.khl.gdktxtech.standin;
 
@@ -23,6 +28,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -30,17 +39,17 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 public final class StandInServer {
 
@@ -48,6 +57,8 @@ public final class StandInServer {
     public static final String MALL_PATH = "/index/index";
     /** The OSS bucket that uploadImages hands out. */
     public static final String BUCKET = "khcome-farm";
+    /** The OSS endpoint's host name; useForApp() routes it here. */
+    public static final String OSS_HOST = "oss.standin.test";
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern DAY = Pattern.compile("@D([+-]?\\d+)(.*)");
@@ -57,9 +68,11 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
+    private final int port;
     private final String url;
-    private final Map<String, byte[]> oss = new LinkedHashMap<>();
+    private final Map<String, byte[]> oss = new HashMap<>();
     final Set<String> ossTokens = new HashSet<>();
+    private Route route;
     private JsonObject state;
     private FarmApi farm;
     private MallApi mall;
@@ -67,16 +80,15 @@ public final class StandInServer {
     private StandInServer() throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         HttpServer h = null;
-        if (lastPort != 0) {
-            try {
-                h = HttpServer.create(new InetSocketAddress(loopback, lastPort), 0);
-            } catch (IOException taken) {
-                h = null;
-            }
+        try {
+            h = lastPort != 0 ? HttpServer.create(new InetSocketAddress(loopback, lastPort), 0) : null;
+        } catch (IOException taken) {
+            h = null;
         }
         http = h != null ? h : HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-        lastPort = http.getAddress().getPort();
-        url = "http://127.0.0.1:" + lastPort;
+        port = http.getAddress().getPort();
+        lastPort = port;
+        url = "http://127.0.0.1:" + port;
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
@@ -108,18 +120,55 @@ public final class StandInServer {
         oss.clear();
         ossTokens.clear();
         farm = new FarmApi(this, state.getAsJsonObject("farm"));
-        mall = new MallApi(this, state.getAsJsonObject("mall"));
+        mall = new MallApi(state.getAsJsonObject("mall"));
     }
 
     public void stop() {
+        synchronized (ProxySelector.class) {
+            if (route != null && ProxySelector.getDefault() == route) {
+                ProxySelector.setDefault(route.next);
+            }
+        }
         http.stop(0);
         pool.shutdownNow();
     }
 
-    /** Points the app at this server (system properties read by Constants). */
+    /** Points the app at this server (system properties read by Constants) and routes OSS_HOST here. */
     public void useForApp() {
         System.setProperty("khcome.farm.url", farmUrl());
         System.setProperty("khcome.mall.url", mallUrl());
+        synchronized (ProxySelector.class) {
+            if (route == null) {
+                route = new Route(ProxySelector.getDefault(), port);
+                ProxySelector.setDefault(route);
+            }
+        }
+    }
+
+    /** Sends requests for OSS_HOST to this server as an HTTP proxy; everything else goes as before. */
+    private static final class Route extends ProxySelector {
+        final ProxySelector next;
+        private final Proxy proxy;
+
+        Route(ProxySelector next, int port) {
+            this.next = next;
+            proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            if (OSS_HOST.equalsIgnoreCase(uri.getHost())) {
+                return Collections.singletonList(proxy);
+            }
+            return next != null ? next.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            if (next != null && !OSS_HOST.equalsIgnoreCase(uri.getHost())) {
+                next.connectFailed(uri, address, e);
+            }
+        }
     }
 
     public String url() {
@@ -134,6 +183,11 @@ public final class StandInServer {
         return url + MALL_PATH;
     }
 
+    /** The endpoint uploadImages hands out. */
+    public String ossEndpoint() {
+        return "http://" + OSS_HOST + ":" + port;
+    }
+
     /** The bytes stored by an OSS PUT, or null. */
     public synchronized byte[] ossObject(String bucket, String key) {
         return oss.get(bucket + "/" + key);
@@ -141,7 +195,7 @@ public final class StandInServer {
 
     /** The stored OSS objects as "bucket/key" names. */
     public synchronized Set<String> ossObjects() {
-        return Collections.unmodifiableSet(new HashSet<>(oss.keySet()));
+        return new HashSet<>(oss.keySet());
     }
 
     /** The last farm SMS code sent to a mobile number, or null. */
@@ -154,10 +208,7 @@ public final class StandInServer {
         return mall.smsCode(mobile);
     }
 
-    /**
-     * A copy of one record of the state, e.g. record("farm", "enjoys", "enjoyNo", "1001000001") or
-     * record("mall", "orders", "id", "10001"); null if there is none.
-     */
+    /** A copy of one record, e.g. record("farm", "enjoys", "enjoyNo", "1001000001"); null if there is none. */
     public synchronized JsonObject record(String side, String list, String key, String value) {
         JsonObject o = find(state.getAsJsonObject(side).getAsJsonArray(list), key, value);
         return o == null ? null : o.deepCopy();
@@ -169,6 +220,7 @@ public final class StandInServer {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
+            boolean get = "GET".equals(method);
             if (path.equals(FARM_PATH) || path.equals(MALL_PATH)) {
                 if (!"POST".equals(method)) {
                     send(ex, 405, "text/plain", new byte[0]);
@@ -180,15 +232,11 @@ public final class StandInServer {
                     answer = path.equals(FARM_PATH) ? farm.answer(body) : mall.answer(form(body, ex.getRequestURI().getRawQuery()));
                 }
                 send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/standin/") && "GET".equals(method)) {
+            } else if (path.startsWith("/standin/") && get) {
                 InputStream in = path.contains("..") ? null : StandInServer.class.getResourceAsStream(path);
-                if (in == null) {
-                    send(ex, 404, "text/plain", new byte[0]);
-                } else {
-                    send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", read(in));
-                }
-            } else if (path.startsWith("/apk/") && path.endsWith(".apk") && "GET".equals(method)) {
-                send(ex, 200, "application/vnd.android.package-archive", apk());
+                send(ex, in == null ? 404 : 200, "image/png", in == null ? new byte[0] : read(in));
+            } else if (path.startsWith("/apk/") && path.endsWith(".apk") && get) {
+                send(ex, 200, "application/vnd.android.package-archive", "stand-in update package".getBytes(StandardCharsets.UTF_8));
             } else {
                 oss(ex, method, path);
             }
@@ -199,53 +247,42 @@ public final class StandInServer {
         }
     }
 
-    /** OSS path style, as the OSS Android SDK forms it for an IP endpoint: PUT/GET /bucket/key. */
+    /** PUT/GET /key for the host OSS_HOST (bound to BUCKET, the SDK's request), else /bucket/key. */
     private void oss(HttpExchange ex, String method, String path) throws IOException {
-        int slash = path.indexOf('/', 1);
-        String bucket = slash > 0 ? path.substring(1, slash) : "";
-        String key = slash > 0 ? path.substring(slash + 1) : "";
-        if (!BUCKET.equals(bucket) || key.isEmpty()) {
-            send(ex, 404, "application/xml", ossError("NoSuchBucket", "The specified bucket does not exist."));
-            return;
-        }
-        if ("PUT".equals(method)) {
-            byte[] data = read(ex.getRequestBody());
-            synchronized (this) {
-                if (!ossTokens.contains(ex.getRequestHeaders().getFirst("x-oss-security-token"))) {
-                    send(ex, 403, "application/xml", ossError("InvalidAccessKeyId", "The security token is not valid."));
-                    return;
-                }
+        String host = ex.getRequestHeaders().getFirst("Host");
+        boolean bound = host != null && host.toLowerCase().startsWith(OSS_HOST) || OSS_HOST.equals(ex.getRequestURI().getHost());
+        int slash = bound ? 0 : path.indexOf('/', 1);
+        String bucket = bound ? BUCKET : slash > 0 ? path.substring(1, slash) : "";
+        String key = slash >= 0 ? path.substring(slash + 1) : "";
+        byte[] data = read(ex.getRequestBody());
+        String error = null;
+        synchronized (this) {
+            if (!BUCKET.equals(bucket) || key.isEmpty()) {
+                error = "NoSuchBucket";
+            } else if (!"PUT".equals(method)) {
+                data = oss.get(bucket + "/" + key);
+                error = data == null || !"GET".equals(method) ? "NoSuchKey" : null;
+            } else if (ossTokens.contains(ex.getRequestHeaders().getFirst("x-oss-security-token"))) {
                 oss.put(bucket + "/" + key, data);
+            } else {
+                error = "InvalidAccessKeyId";
             }
-            ex.getResponseHeaders().set("ETag", "\"" + hex(digest("MD5", data)).toUpperCase() + "\"");
+        }
+        if (error != null) {
+            send(ex, error.startsWith("No") ? 404 : 403, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                    + "<Error><Code>" + error + "</Code><RequestId>" + token(12) + "</RequestId></Error>").getBytes(StandardCharsets.UTF_8));
+        } else if ("PUT".equals(method)) {
+            ex.getResponseHeaders().set("ETag", "\"" + hex(digest(data)).toUpperCase() + "\"");
             ex.getResponseHeaders().set("x-oss-request-id", token(12));
             ex.sendResponseHeaders(200, -1);
-        } else if ("GET".equals(method) && ossObject(bucket, key) != null) {
-            send(ex, 200, key.endsWith(".png") ? "image/png" : "image/jpeg", ossObject(bucket, key));
         } else {
-            send(ex, 404, "application/xml", ossError("NoSuchKey", "The specified key does not exist."));
+            send(ex, 200, key.endsWith(".png") ? "image/png" : "image/jpeg", data);
         }
-    }
-
-    private static byte[] ossError(String code, String message) {
-        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code + "</Code><Message>" + message
-                + "</Message><RequestId>" + token(12) + "</RequestId></Error>").getBytes(StandardCharsets.UTF_8);
-    }
-
-    /** A small file for UpdateManager to download (a zip, as an APK is). */
-    private static byte[] apk() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("standin.txt"));
-            zip.write("stand-in update package".getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        return out.toByteArray();
     }
 
     /** The form field json of the body, else of the query. */
     private static String form(String body, String query) {
-        for (String part : (body + "&" + (query == null ? "" : query)).split("&")) {
+        for (String part : (body + "&" + query).split("&")) {
             if (part.startsWith("json=") && part.length() > 5) {
                 try {
                     return URLDecoder.decode(part.substring(5), "UTF-8");
@@ -278,8 +315,6 @@ public final class StandInServer {
         }
     }
 
-    // ---- the seed ----
-
     /** Seed strings "@D-3 10:00:00" become dates relative to today, "@img/x.png" this server's placeholder image. */
     private JsonElement expand(JsonElement e) {
         if (e.isJsonObject()) {
@@ -292,20 +327,15 @@ public final class StandInServer {
                 a.set(i, expand(a.get(i)));
             }
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
-            String s = e.getAsString();
-            Matcher m = DAY.matcher(s);
+            Matcher m = DAY.matcher(e.getAsString());
             if (m.matches()) {
                 return new JsonPrimitive(LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + m.group(2));
             }
-            if (s.startsWith("@img/")) {
-                return new JsonPrimitive(image(s.substring(5)));
+            if (e.getAsString().startsWith("@img/")) {
+                return new JsonPrimitive(url + "/standin/" + e.getAsString().substring(5));
             }
         }
         return e;
-    }
-
-    String image(String name) {
-        return url + "/standin/" + name;
     }
 
     // ---- helpers for the two APIs ----
@@ -336,15 +366,38 @@ public final class StandInServer {
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
+    static List<JsonObject> all(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        if (o.has(key)) {
+            for (JsonElement e : o.getAsJsonArray(key)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
     static JsonObject find(JsonArray list, String key, String value) {
-        if (list != null && value != null) {
-            for (JsonElement e : list) {
-                if (value.equals(str(e.getAsJsonObject(), key))) {
-                    return e.getAsJsonObject();
-                }
+        for (JsonElement e : list) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** An object of key, value pairs; null values are left out. */
+    static JsonObject json(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            if (pairs[i + 1] != null) {
+                o.add((String) pairs[i], GSON.toJsonTree(pairs[i + 1]));
+            }
+        }
+        return o;
+    }
+
+    static JsonArray array(Object... items) {
+        return GSON.toJsonTree(items).getAsJsonArray();
     }
 
     /** A copy without the stand-in's own fields (names starting with "_"). */
@@ -358,6 +411,14 @@ public final class StandInServer {
         return out;
     }
 
+    /** Copies every field of from into into. */
+    static JsonObject merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            into.add(e.getKey(), e.getValue());
+        }
+        return into;
+    }
+
     /** Copies the named fields that src has. */
     static JsonObject pick(JsonObject out, JsonObject src, String keys) {
         for (String k : keys.split(",")) {
@@ -368,20 +429,25 @@ public final class StandInServer {
         return out;
     }
 
+    /** Rows index (from 1) of the given size. */
+    static JsonArray page(List<JsonObject> rows, int index, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = (Math.max(1, index) - 1) * size; i < Math.min(rows.size(), Math.max(1, index) * size); i++) {
+            page.add(rows.get(i));
+        }
+        return page;
+    }
+
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
-    static String today() {
-        return LocalDate.now().toString();
-    }
-
     static boolean isMd5(String s) {
-        return s != null && s.matches("[0-9a-f]{32}");
+        return s != null && s.matches("[0-9a-fA-F]{32}");
     }
 
     static String md5(String s) {
-        return hex(digest("MD5", s.getBytes(StandardCharsets.UTF_8)));
+        return hex(digest(s.getBytes(StandardCharsets.UTF_8)));
     }
 
     static String code6() {
@@ -394,9 +460,9 @@ public final class StandInServer {
         return hex(b);
     }
 
-    private static byte[] digest(String algorithm, byte[] data) {
+    private static byte[] digest(byte[] data) {
         try {
-            return MessageDigest.getInstance(algorithm).digest(data);
+            return MessageDigest.getInstance("MD5").digest(data);
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
