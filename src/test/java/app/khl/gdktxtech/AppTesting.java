@@ -4,12 +4,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.home.activity.HomeActivity;
+import app.khl.gdktxtech.com.khcome.R;
+import app.khl.gdktxtech.com.login.activity.LoginActivity;
+
 import app.khl.gdktxtech.standin.StandInServer;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,5 +85,51 @@ public final class AppTesting {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Logs in as farm01 through the real login screen and opens the HomeActivity it starts. */
+    public static Activity farmHome() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.mEdPhoneNum)).setText("farm01");
+        ((TextView) login.findViewById(R.id.mEdPassword)).setText("123456");
+        click(textView(login, "农场主登录"));
+        idleUntil("the farm login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent home = shadowOf(login).getNextStartedActivity();
+        if (!HomeActivity.class.getName().equals(home.getComponent().getClassName())) {
+            fail("login started " + home.getComponent());
+        }
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    /** The first visible TextView below a view whose text is exactly the given one, or null. */
+    public static TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static TextView textView(Activity activity, String text) {
+        return textView(activity.getWindow().getDecorView(), text);
+    }
+
+    /** A real click on the view, or on its nearest parent that takes clicks (a list row, say). */
+    public static void click(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
     }
 }

@@ -154,7 +154,10 @@ final class FarmApi {
                 break;
             case "queryCultivationDetails":
                 JsonObject batch = record("batches", "schemeBatchId", str(body, "schemeBatchId"), "养殖批次不存在");
-                pick(res, batch, "expectMatureTime,adoptionPeriod,cultivateTime,status");
+                pick(res, batch, "expectMatureTime,adoptionPeriod,status");
+                // cultivateTime answers the days grown so far (shown as "N天"); the record keeps the start time.
+                res.addProperty("cultivateTime", String.valueOf(ChronoUnit.DAYS.between(
+                        LocalDate.parse(str(batch, "cultivateTime").substring(0, 10)), LocalDate.now())));
                 JsonArray logs = new JsonArray();
                 for (JsonObject log : all(batch, "logs")) {
                     JsonObject row = pub(log);

@@ -475,6 +475,9 @@ final class MallApi {
             need(a == type - 1 && a >= 1, "售后类型与操作不符");
             need(a == 3 || !empty(str(q, "userName")) && !empty(str(q, "mobile")) && !empty(str(q, "address")), "请填写完整的收货信息");
             s.addProperty("confirmationTime", now());
+            if (a != 3) { // where the buyer sends the goods: shown under 处理信息
+                merge(s, json("consignee", str(q, "userName"), "mobile", str(q, "mobile"), "deliveryAddress", str(q, "address")));
+            }
             step(s, 2, a == 1 ? "商家同意退货退款" : a == 2 ? "商家同意换货" : "商家同意维修",
                     "address", a == 3 ? null : str(q, "userName") + " " + str(q, "address"), "mobile", str(q, "mobile"));
         } else {

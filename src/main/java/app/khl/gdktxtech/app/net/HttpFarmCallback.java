@@ -27,7 +27,7 @@ public abstract class HttpFarmCallback<T> extends Callback<ResFarmMessage> {
     protected boolean showDialog = false;
     private String api;
 
-    protected Context context;
+    private Context context;
 
     public HttpFarmCallback(Context context) {
         this.context = context;

@@ -26,7 +26,7 @@ public abstract class HttpMallCallback<T extends ResMallBody> extends Callback<R
 
     protected boolean showDialog = true;
     private WeakReference<Activity> holderActivity;
-    protected Context context;
+    private Context context;
 
     /**
      * activity must not be null; its hash code becomes the viewId.

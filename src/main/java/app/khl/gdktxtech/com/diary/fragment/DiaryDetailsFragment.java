@@ -164,7 +164,7 @@ public class DiaryDetailsFragment extends BaseFragment {
                 // A null log list leaves the model fields and the list unchanged.
                 if (body != null && body.getLogs() != null) {
                     model.setAdoptionPeriod(body.getAdoptionPeriod());
-                    model.setCreateTime(body.getCultivateTime());
+                    model.setCultivateTime(body.getCultivateTime());
                     model.setExpectMatureTime(body.getExpectMatureTime());
                     model.setStatus(body.getStatus());
                     List<LogsBean> logs = body.getLogs();

@@ -193,7 +193,7 @@ public class DiaryUploadFragment extends BaseFragment {
     public void onClickSubmit() {
         if (checkEdText()) {
             // The lock stops a second tap from starting another submission while one is in
-            // progress. It is cleared from submitPic's callbacks, not here.
+            // progress. It is cleared from the request callbacks, not here.
             synchronized (locked) {
                 if (!locked.isLocked) {
                     locked.isLocked = true;
@@ -433,8 +433,9 @@ public class DiaryUploadFragment extends BaseFragment {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
-                // The progress bar is hidden after both success and error.
+                // The progress bar is hidden and the lock cleared after both success and error.
                 binding.mProgressLin.setProgressBarLin(View.GONE);
+                locked.isLocked = false;
             }
 
         });

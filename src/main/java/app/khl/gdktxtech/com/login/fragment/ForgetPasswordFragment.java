@@ -119,7 +119,7 @@ public class ForgetPasswordFragment extends BaseFragment {
         });
     }
 
-    private int  seconds = 100;
+    private int  seconds = 60;
     private Timer timer;
     private Handler handler = new Handler(new Handler.Callback() {
 
@@ -135,7 +135,7 @@ public class ForgetPasswordFragment extends BaseFragment {
                     } else if (seconds <= 0){
                         model.setSecondsString("重新获取");
                         model.setSendCode(0);
-                        seconds = 100;
+                        seconds = 60;
                         binding.mTvCodeString.setClickable(true);
                         if (timer != null){
                             timer.cancel();

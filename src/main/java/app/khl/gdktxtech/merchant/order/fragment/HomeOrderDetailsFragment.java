@@ -8,7 +8,6 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -552,7 +551,7 @@ public class HomeOrderDetailsFragment extends BaseFragment {
                                 LogUtils.i("TCJ", "permissionsList.size()->" + permissionsList.size());
                                 // 记下号码，授权后再拨打
                                 HomeOrderDetailsFragment.this.telephone = telephone;
-                                ActivityCompat.requestPermissions(getActivity(), permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);
+                                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);
                             } else {
                                 Uri uri = Uri.parse("tel:" + telephone);
                                 //noinspection MissingPermission
