@@ -186,10 +186,14 @@ final class FarmApi {
         return a;
     }
 
-    /** queryDays 0 all, n the last n days (1 today); queryStatus 0 all; orderBy 1 newest first; pages from 1. */
+    /**
+     * queryDays 0 all, n the last n days (1 today); queryStatus 0 all, but for batches (status 1 running, 0 ended)
+     * 2 all, as the app's search and its 全部 page send; orderBy 1 newest first; pages from 1.
+     */
     private void list(JsonObject body, JsonObject res, String out, String records, String noKey, String dayKey, String keys) {
         int days = num(body, "queryDays", 0);
         int status = num(body, "queryStatus", 0);
+        int all = records.equals("batches") ? 2 : 0;
         int count = num(body, "pageCount", 10) > 0 ? num(body, "pageCount", 10) : 10;
         String search = str(body, "searchValue") == null ? "" : str(body, "searchValue").trim().toLowerCase();
         LocalDate today = LocalDate.now();
@@ -197,7 +201,7 @@ final class FarmApi {
         for (JsonObject rec : all(st, records)) {
             JsonObject v = view(rec);
             LocalDate day = LocalDate.parse(str(v, dayKey).substring(0, 10));
-            if ((status == 0 || num(v, "status", -1) == status)
+            if ((status == all || num(v, "status", -1) == status)
                     && (days <= 0 || !day.isBefore(today.minusDays(days - 1)) && !day.isAfter(today))
                     && (search.isEmpty() || (str(v, noKey) + str(v, "goodsName") + "," + str(v, "schemeName")).toLowerCase().contains(search))) {
                 found.add(pick(json("_day", str(v, dayKey)), v, keys));

@@ -214,6 +214,14 @@ public final class StandInServer {
         return o == null ? null : o.deepCopy();
     }
 
+    /** Empties one list of records, e.g. clear("farm", "enjoys"), for a screen's empty state. */
+    public synchronized void clear(String side, String list) {
+        JsonArray records = state.getAsJsonObject(side).getAsJsonArray(list);
+        while (records.size() > 0) {
+            records.remove(0);
+        }
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {

@@ -18,9 +18,10 @@ import android.widget.TextView;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
- * Scrollable row of tabs for a ViewPager, one per page with the title from
- * PagerAdapter.getPageTitle. A line under the tabs follows the pager while it scrolls, the tab of
- * the selected page is drawn in green, and a tap on a tab selects its page.
+ * Row of tabs for a ViewPager, one per page with the title from PagerAdapter.getPageTitle, sharing
+ * the strip's width equally (so it lines up with a row of equal-width state tabs above it, even
+ * with empty titles). A line under the tabs follows the pager while it scrolls, the tab of the
+ * selected page is drawn in green, and a tap on a tab selects its page.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
 
@@ -156,10 +157,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     /**
-     * Tabs take the width of their titles.
+     * Tabs share the width equally.
      */
     protected LinearLayout.LayoutParams createTabLayoutParams() {
-        return new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        return new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f);
     }
 
     /**

@@ -2,12 +2,11 @@ package app.khl.gdktxtech.app.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * PagerSlidingTabStrip whose tabs share the width equally, with the indicator line only as wide
- * as the title of the tab.
+ * PagerSlidingTabStrip with the indicator line only as wide as the title of the tab; a tab
+ * without a title gets a line as wide as the tab.
  */
 public class PagerSlidingTabStrip2 extends PagerSlidingTabStrip {
 
@@ -24,12 +23,10 @@ public class PagerSlidingTabStrip2 extends PagerSlidingTabStrip {
     }
 
     @Override
-    protected LinearLayout.LayoutParams createTabLayoutParams() {
-        return new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f);
-    }
-
-    @Override
     protected int getIndicatorInset(TextView tab) {
+        if (tab.getText().length() == 0) {
+            return 0;
+        }
         float textWidth = tab.getPaint().measureText(tab.getText().toString());
         return Math.max(0, (int) (tab.getWidth() - textWidth) / 2);
     }

@@ -34,12 +34,14 @@ import app.khl.gdktxtech.com.diary.activity.DiaryUploadActivity;
 import app.khl.gdktxtech.com.home.activity.HomeActivity;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.login.activity.LoginActivity;
+import app.khl.gdktxtech.com.search.activity.SearchActivity;
 import app.khl.gdktxtech.standin.StandInServer;
 
 import cn.alnotia.tools.album.AlbumActivity;
 import cn.alnotia.tools.album.AlbumDirEntity;
 import cn.alnotia.tools.album.AlbumDirListActivity;
 import cn.alnotia.tools.album.AlbumEntity;
+import cn.alnotia.tools.album.AlbumPreviewActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -58,8 +60,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -71,18 +71,12 @@ import java.util.Set;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiaryUploadTest {
 
-    /** The device's storage, one place for the whole run: AlbumSelectedView keeps its camera folder in a static. */
-    private static Path storage;
     private StandInServer server;
     private Intent detailsIntent;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         server = AppTesting.server();
-        if (storage == null) {
-            storage = Files.createTempDirectory("diary-upload-storage");
-        }
-        ShadowEnvironment.setExternalStorageDirectory(storage);
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -152,7 +146,7 @@ public class DiaryUploadTest {
         // The camera app writes its shot to the given address and answers RESULT_OK without data.
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = App.getInstance().getContentResolver().openOutputStream(output)) {
-            jpeg(640, 480).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            solid(640, 480).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals("the shot and the add tile", 2, photos.getChildCount());
@@ -258,9 +252,32 @@ public class DiaryUploadTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(album).getResultCode());
     }
 
+    @Test
+    public void albumPreviewChoosesAPhoto() throws Exception {
+        picture("Camera", "IMG_1.jpg", 800, 600, 10);
+        picture("Camera", "IMG_2.jpg", 800, 600, 20);
+        Activity upload = openUpload("SB20240001");
+        Activity album = openAlbum(upload);
+        GridView grid = album.findViewById(R.id.mGridView);
+        grid.getChildAt(1).findViewById(R.id.mDraweeView).performClick();
+        Intent intent = shadowOf(album).getNextStartedActivityForResult().intent;
+        Activity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        assertEquals("2/2", text(preview, R.id.mTvTitle));
+        preview.findViewById(R.id.mCheckBox).performClick();
+        assertEquals("完成(1/3)", text(preview, R.id.mBtnFinish));
+        preview.findViewById(R.id.mBtnFinish).performClick();
+        shadowOf(album).receiveResult(intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        returnAlbum(upload, album);
+        ViewGroup photos = upload.findViewById(R.id.mAlbumSelectedView);
+        assertEquals("the photo and the add tile", 2, photos.getChildCount());
+        ArrayList<?> chosen = (ArrayList<?>) shadowOf(album).getResultIntent().getSerializableExtra(AlbumActivity.DATA_CALL_BACK_KEY);
+        assertEquals(1, chosen.size());
+        assertTrue(((AlbumEntity) chosen.get(0)).getPath().endsWith("/Camera/IMG_2.jpg"));
+    }
+
     // ---- the way there, as the app goes ----
 
-    /** Logs in as farm01, opens the diary tab, the batch and its upload button. */
+    /** Logs in as farm01, searches the diary tab for the batch, opens it and its upload button. */
     private Activity openUpload(String batchNo) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.mEdPhoneNum)).setText("farm01");
@@ -269,9 +286,13 @@ public class DiaryUploadTest {
         AppTesting.idleUntil("the home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         Activity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         clickText(home, "日记");
-        AppTesting.idleUntil("the batch list", () -> AppTesting.texts(home).contains(batchNo));
-        clickText(home, batchNo);
-        detailsIntent = shadowOf(home).getNextStartedActivity();
+        clickText(home, "发布号/产品名称");
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((TextView) search.findViewById(R.id.mEditText)).setText(batchNo);
+        clickText(search, "搜索");
+        AppTesting.idleUntil("the batch found", () -> AppTesting.texts(search).contains(batchNo));
+        clickText(search, batchNo);
+        detailsIntent = shadowOf(search).getNextStartedActivity();
         Activity details = Robolectric.buildActivity(DiaryDetailsActivity.class, detailsIntent).setup().get();
         AppTesting.idleUntil("the details", () -> AppTesting.texts(details).contains("上传日记"));
         clickText(details, "上传日记");
@@ -359,22 +380,21 @@ public class DiaryUploadTest {
     // ---- pictures on the device ----
 
     /** A picture file in the bucket's folder, entered in the media store as the scanner finds it. */
-    private File picture(String bucket, String name, int width, int height, long addedSecondsAgo) throws IOException {
+    private static void picture(String bucket, String name, int width, int height, long addedSecondsAgo) throws IOException {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), bucket);
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            jpeg(width, height).compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            solid(width, height).compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000 - addedSecondsAgo);
         values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, bucket);
         App.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return file;
     }
 
-    private static Bitmap jpeg(int width, int height) {
+    private static Bitmap solid(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(90, 160, 60));
         return bitmap;

@@ -9,11 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import app.khl.gdktxtech.AppTesting;
 import app.khl.gdktxtech.app.application.App;
@@ -26,6 +25,7 @@ import app.khl.gdktxtech.merchant.home.activity.HomeMerchantActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class LoginTest {
         AppTesting.server();
         Activity login = start();
         assertEquals(LoginActivity.class, login.getClass());
-        assertTrue(AppTesting.texts(login).containsAll(java.util.Arrays.asList("账号", "密码", "忘记密码?")));
+        assertTrue(AppTesting.texts(login).containsAll(Arrays.asList("账号", "密码", "忘记密码?")));
         LoginIndexActivityBinding b = binding(login);
         assertMode(b, "农场主登录", R.drawable.shape_radius_fill_green, "商家登录", R.color.font_orange);
         b.mEdPhoneNum.setText("farm01");
@@ -163,7 +163,7 @@ public class LoginTest {
     }
 
     /** The binding of the fragment that a BaseActivity hosts. */
-    public static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.mLayoutFragment).getView());
     }
@@ -177,30 +177,12 @@ public class LoginTest {
         AppTesting.idleUntil("the tap", () -> true);
     }
 
-    /** The shown TextView with this text below a view, or null. */
-    public static TextView shown(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    public static TextView shown(Activity activity, String text) {
-        return shown(activity.getWindow().getDecorView(), text);
-    }
-
     /** Opens a home screen's account menu (DropDownViewMore) and picks an entry. */
     public static void menu(Activity home, String entry) {
         tap(home.findViewById(R.id.mDropDownViewMore).findViewById(R.id.mLnDropDownView));
         PopupWindow popup = shadowOf(App.getInstance()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        tap(shown(popup.getContentView(), entry));
+        tap(AppTesting.textView(popup.getContentView(), entry));
         assertFalse(popup.isShowing());
     }
 

@@ -1,10 +1,10 @@
 package app.khl.gdktxtech.com.login;
 
+import static app.khl.gdktxtech.AppTesting.textView;
 import static app.khl.gdktxtech.com.login.LoginTest.binding;
 import static app.khl.gdktxtech.com.login.LoginTest.login;
 import static app.khl.gdktxtech.com.login.LoginTest.menu;
 import static app.khl.gdktxtech.com.login.LoginTest.open;
-import static app.khl.gdktxtech.com.login.LoginTest.shown;
 import static app.khl.gdktxtech.com.login.LoginTest.start;
 import static app.khl.gdktxtech.com.login.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -72,7 +72,7 @@ public class LogoutTest {
         assertEquals("您的账号已在另一台设备登录", ShadowToast.getTextOfLatestToast());
         assertFalse(AppConfig.getInstance().isLogin());
 
-        tap(shown(dialog.getWindow().getDecorView(), "确定"));
+        tap(textView(dialog.getWindow().getDecorView(), "确定"));
         assertFalse(dialog.isShowing());
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());

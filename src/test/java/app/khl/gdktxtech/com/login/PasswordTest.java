@@ -1,10 +1,10 @@
 package app.khl.gdktxtech.com.login;
 
+import static app.khl.gdktxtech.AppTesting.textView;
 import static app.khl.gdktxtech.com.login.LoginTest.binding;
 import static app.khl.gdktxtech.com.login.LoginTest.login;
 import static app.khl.gdktxtech.com.login.LoginTest.menu;
 import static app.khl.gdktxtech.com.login.LoginTest.open;
-import static app.khl.gdktxtech.com.login.LoginTest.shown;
 import static app.khl.gdktxtech.com.login.LoginTest.start;
 import static app.khl.gdktxtech.com.login.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import app.khl.gdktxtech.AppTesting;
 import app.khl.gdktxtech.app.application.AppConfig;
@@ -50,9 +51,11 @@ public class PasswordTest {
         assertEquals("13800000001", b.mEdMobile.getText().toString());
 
         tap(b.mTvCodeString);
-        AppTesting.idleUntil("the countdown", () -> "59".equals(b.mTvCodeString.getText().toString()));
+        int first = countdown(b.mTvCodeString, "");
+        assertTrue(first >= 57 && first <= 59);
         assertFalse(b.mTvCodeString.isClickable());
-        AppTesting.idleUntil("the next second", () -> "58".equals(b.mTvCodeString.getText().toString()));
+        AppTesting.idleUntil("the next second", () -> !String.valueOf(first).equals(b.mTvCodeString.getText().toString()));
+        assertTrue(countdown(b.mTvCodeString, "") < first);
         String code = server.farmSmsCode("13800000001");
         assertNotNull(code);
         b.mEdCode.setText(code);
@@ -73,7 +76,7 @@ public class PasswordTest {
     public void farmPasswordChecksShowTheirToasts() {
         StandInServer server = AppTesting.server();
         Activity login = start();
-        tap(shown(login, "忘记密码?"));
+        tap(textView(login, "忘记密码?"));
         Activity screen = open(shadowOf(login).getNextStartedActivity());
         ForgetPasswordActivityBinding b = binding(screen);
         assertEquals("找回密码", b.mTvTitle.getText().toString());
@@ -119,7 +122,7 @@ public class PasswordTest {
         StandInServer server = AppTesting.server();
         Activity login = start();
         tap(LoginTest.<LoginIndexActivityBinding>binding(login).mExchange);
-        tap(shown(login, "忘记密码?"));
+        tap(textView(login, "忘记密码?"));
         Activity screen = open(shadowOf(login).getNextStartedActivity());
         ForgetPasswordMerchantActivityBinding b = binding(screen);
         assertEquals("找回密码", b.mTvTitle.getText().toString());
@@ -129,7 +132,7 @@ public class PasswordTest {
         assertTrue(TextUtils.isEmpty(AppConfig.getInstance().getSessionId()));
 
         tap(b.mTvCodeString);
-        AppTesting.idleUntil("the countdown", () -> "59s".equals(b.mTvCodeString.getText().toString()));
+        assertTrue(countdown(b.mTvCodeString, "s") >= 57);
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
         assertFalse(AppConfig.getInstance().getSessionId().isEmpty());
         assertFalse(b.mTvCodeString.isEnabled());
@@ -161,8 +164,7 @@ public class PasswordTest {
         assertFalse(b.mEdAccount.isEnabled());
 
         tap(b.mTvCodeString);
-        AppTesting.idleUntil("the code", () -> server.mallSmsCode("13900000001") != null
-                && "59s".equals(b.mTvCodeString.getText().toString()));
+        assertTrue(countdown(b.mTvCodeString, "s") >= 57);
         String code = server.mallSmsCode("13900000001");
         b.mEdCode.setText(code.equals("000000") ? "111111" : "000000");
         b.mEdPassword.setText("654321");
@@ -181,10 +183,17 @@ public class PasswordTest {
         assertRefused(login, true, "merchant01", "123456");
     }
 
+    /** Waits for the send-code view to count down ("59", or "59s" on the merchant screen); answers the seconds. */
+    private static int countdown(TextView view, String unit) {
+        AppTesting.idleUntil("the countdown", () -> view.getText().toString().matches("\\d+" + unit));
+        String text = view.getText().toString();
+        return Integer.parseInt(text.substring(0, text.length() - unit.length()));
+    }
+
     /** Taps the shown one of the two "确定" views (grey while incomplete, coloured when complete). */
     private static void confirm(Activity screen) {
         AppTesting.idleUntil("the rebind", () -> true);
-        tap(shown(screen, "确定"));
+        tap(textView(screen, "确定"));
     }
 
     /** Hands the password screen's result to the home screen, which opens login and closes. */

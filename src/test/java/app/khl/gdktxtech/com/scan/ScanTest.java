@@ -10,14 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.AppTesting;
 import app.khl.gdktxtech.app.application.App;
-import app.khl.gdktxtech.com.home.activity.HomeActivity;
 import app.khl.gdktxtech.com.khcome.R;
-import app.khl.gdktxtech.com.login.activity.LoginActivity;
 import app.khl.gdktxtech.com.receive.activity.ReceiveDetailsActivity;
 import app.khl.gdktxtech.com.scan.android.CaptureActivity;
 import app.khl.gdktxtech.com.spring.activity.SpringDetailsActivity;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,13 +35,12 @@ import java.io.FileOutputStream;
 
 /** Farm scan: the home's scan button, CaptureActivity decoding a QR picture, and the home routing the result. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
 
     @Test
     public void farmScanOfVisitCodeOpensVisitDetails() throws Exception {
         AppTesting.server();
-        Activity home = login("farm01", HomeActivity.class);
+        Activity home = AppTesting.farmHome();
         Intent scan = scanFromHome(home);
         Intent details = routeScan(home, scan, "V2001000001");
         assertEquals(SpringDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -57,7 +52,7 @@ public class ScanTest {
     @Test
     public void farmScanRoutesEnjoyCodeAndRefusesOthers() throws Exception {
         AppTesting.server();
-        Activity home = login("farm01", HomeActivity.class);
+        Activity home = AppTesting.farmHome();
         Intent details = routeScan(home, scanFromHome(home), "E1001000001");
         assertEquals(ReceiveDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1001000001", details.getExtras().getString("enjoyNo"));
@@ -78,41 +73,9 @@ public class ScanTest {
         assertEquals("将二维码放入框内,即可自动扫描", ((TextView) capture.findViewById(R.id.mTvScanHint)).getText().toString());
     }
 
-    /** Logs in through the real login screen (farm01 or a merchant) and returns the home it opens. */
-    public static Activity login(String name, Class<? extends Activity> homeClass) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        if (name.startsWith("merchant")) {
-            click(login, "商家登录");
-            AppTesting.idleUntil("the merchant login", () -> true);
-        }
-        ((TextView) login.findViewById(R.id.mEdPhoneNum)).setText(name);
-        ((TextView) login.findViewById(R.id.mEdPassword)).setText("123456");
-        click(login, name.startsWith("merchant") ? "商家登录" : "农场主登录");
-        ShadowActivity shadow = shadowOf(login);
-        AppTesting.idleUntil("the login", () -> shadow.peekNextStartedActivity() != null);
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals(homeClass.getName(), intent.getComponent().getClassName());
-        Activity home = Robolectric.buildActivity(homeClass, intent).setup().get();
-        AppTesting.idleUntil("the home", () -> true);
-        return home;
-    }
-
-    /** Clicks the innermost view with a click listener that shows exactly this text. */
-    public static void click(Activity activity, String text) {
-        View target = null;
-        for (View v : activity.getWindow().getDecorView().getTouchables()) {
-            if (v.hasOnClickListeners() && AppTesting.texts(v).contains(text)
-                    && (target == null || AppTesting.texts(v).size() <= AppTesting.texts(target).size())) {
-                target = v;
-            }
-        }
-        assertTrue("no button " + text + " in " + AppTesting.texts(activity), target != null);
-        target.performClick();
-    }
-
     /** Taps the farm home's scan button; it asks CaptureActivity for a result. */
     private static Intent scanFromHome(Activity home) {
-        click(home, "扫一扫");
+        AppTesting.click(AppTesting.textView(home, "扫一扫"));
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         return scan;

@@ -1,7 +1,5 @@
 package app.khl.gdktxtech.merchant.home;
 
-import static app.khl.gdktxtech.com.scan.ScanTest.click;
-import static app.khl.gdktxtech.com.scan.ScanTest.login;
 import static app.khl.gdktxtech.com.scan.ScanTest.pick;
 import static app.khl.gdktxtech.com.scan.ScanTest.qr;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +14,7 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.AppTesting;
+import app.khl.gdktxtech.com.login.LoginTest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.scan.android.QScanActivity;
 import app.khl.gdktxtech.merchant.home.activity.CardTicketDetailActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -39,7 +37,6 @@ import java.util.List;
 
 /** Merchant scan, voucher details, write-off and manual input (QScanActivity, CardTicketDetail, ManualInput). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardVoucherTest {
 
     private static final String VOUCHER = "{\"merchantcardCoupon\":{\"id\":\"880001\",\"pwd\":\"135790\"}}";
@@ -52,8 +49,8 @@ public class CardVoucherTest {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(60000, 0);
         });
-        Activity home = login("merchant01", HomeMerchantActivity.class);
-        click(home, "扫码");
+        Activity home = merchantHome();
+        AppTesting.click(AppTesting.textView(home, "扫码"));
         Activity scanner = open(home, QScanActivity.class);
         Intent intent = scan(scanner, VOUCHER);
         assertEquals("880001", intent.getStringExtra("id"));
@@ -68,7 +65,7 @@ public class CardVoucherTest {
         assertTrue(texts.toString(), texts.contains("未使用") && texts.contains("立即核销")
                 && texts.contains("用户手机号：137****0030"));
 
-        click(details, "立即核销");
+        AppTesting.click(AppTesting.textView(details, "立即核销"));
         AppTesting.idleUntil("the write-off", () -> AppTesting.texts(details).contains("已核销"));
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.record("mall", "vouchers", "cardVoucherId", "880001").get("status").getAsInt());
@@ -76,7 +73,7 @@ public class CardVoucherTest {
         assertTrue(player(details).isPlaying());
 
         // Written off, the button only rescans: no second UseCardVoucher.
-        click(details, "重新扫描");
+        AppTesting.click(AppTesting.textView(details, "重新扫描"));
         assertEquals(QScanActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());
     }
@@ -84,15 +81,15 @@ public class CardVoucherTest {
     @Test
     public void writeOffOfUsedVoucherIsRefused() {
         AppTesting.server();
-        login("merchant01", HomeMerchantActivity.class);
+        merchantHome();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent intent = new Intent().putExtra("id", "880002").putExtra("pwd", "136901").putExtra("action", 1);
         Activity first = voucher(intent);
         Activity second = voucher(intent);
-        click(first, "立即核销");
+        AppTesting.click(AppTesting.textView(first, "立即核销"));
         AppTesting.idleUntil("the write-off", () -> AppTesting.texts(first).contains("已核销"));
 
-        click(second, "立即核销");
+        AppTesting.click(AppTesting.textView(second, "立即核销"));
         AppTesting.idleUntil("the refusal", () -> "该卡券已核销，不能重复核销".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(second.findViewById(R.id.reScan1).isEnabled());
         assertTrue(AppTesting.texts(second).contains("已使用"));
@@ -101,7 +98,7 @@ public class CardVoucherTest {
     @Test
     public void wrongPasswordOrOtherCodeShowsNotFoundPage() throws Exception {
         AppTesting.server();
-        login("merchant01", HomeMerchantActivity.class);
+        merchantHome();
         Activity scanner = Robolectric.buildActivity(QScanActivity.class).setup().get();
         Activity details = Robolectric.buildActivity(CardTicketDetailActivity.class,
                 scan(scanner, VOUCHER.replace("135790", "135791"))).setup().get();
@@ -113,7 +110,7 @@ public class CardVoucherTest {
         Activity other = Robolectric.buildActivity(CardTicketDetailActivity.class, scan(scanner2, "V2001000001")).setup().get();
         assertTrue(AppTesting.texts(other).contains("未找到此卡券"));
         assertEquals(R.id.mScrollView2, visiblePage(other));
-        click(other, "重新扫描");
+        AppTesting.click(AppTesting.textView(other, "重新扫描"));
         assertTrue(other.isFinishing());
         assertFalse(scanner2.isFinishing());
         assertNull(shadowOf(other).getNextStartedActivity());
@@ -122,9 +119,9 @@ public class CardVoucherTest {
     @Test
     public void manualInputOpensVoucherDetails() {
         AppTesting.server();
-        login("merchant01", HomeMerchantActivity.class);
+        merchantHome();
         Activity scanner = Robolectric.buildActivity(QScanActivity.class).setup().get();
-        click(scanner, "手动输入券码");
+        AppTesting.click(AppTesting.textView(scanner, "手动输入券码"));
         Activity manual = open(scanner, ManualInputActivity.class);
         TextView ok = manual.findViewById(R.id.mOk);
         assertFalse(ok.isEnabled());
@@ -148,9 +145,16 @@ public class CardVoucherTest {
         assertTrue(AppTesting.texts(details).contains("已核销"));
 
         // Already written off: the button rescans, closing the manual input beneath.
-        click(details, "重新扫描");
+        AppTesting.click(AppTesting.textView(details, "重新扫描"));
         assertTrue(manual.isFinishing());
         assertEquals(QScanActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The merchant home after merchant01 logs in through the login screen. */
+    private static Activity merchantHome() {
+        Intent home = LoginTest.login(LoginTest.start(), true, "merchant01", "123456");
+        assertEquals(HomeMerchantActivity.class.getName(), home.getComponent().getClassName());
+        return LoginTest.open(home);
     }
 
     /** Opens the activity that the screen started last. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -48,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -84,7 +82,7 @@ public class HomeMerchantTest {
 
         cancelOnServer("10001");
         pull((ListView) home.findViewById(R.id.mListView));
-        AppTesting.idleUntil("the reloaded tiles", () -> settled() && tiles(home).subList(0, 6).equals(
+        AppTesting.idleUntil("the reloaded tiles", () -> tiles(home).subList(0, 6).equals(
                 Arrays.asList("待处理订单", "15", "售后申请", "16", "今日订单数", "5")));
     }
 
@@ -92,11 +90,15 @@ public class HomeMerchantTest {
     public void tileTapsLandOnTheMatchingPages() {
         Activity home = login("merchant01");
         View root = home.getWindow().getDecorView();
+        click(root, "订单");
+        AppTesting.idleUntil("the order counts", () -> tab(home, HomeOrderFragment.class) != null
+                && "待发货(13)".equals(label(tab(home, HomeOrderFragment.class), R.id.mRadioButton2)));
+        assertEquals(0, pager(tab(home, HomeOrderFragment.class), R.id.mViewPager).getCurrentItem());
+        click(root, "数据");
         AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
         click(root, "待处理订单");
         AppTesting.idleUntil("the 待发货 page", () -> "订单".equals(title(home)) && tab(home, HomeOrderFragment.class) != null
                 && pager(tab(home, HomeOrderFragment.class), R.id.mViewPager).getCurrentItem() == 1);
-        assertEquals("待发货(13)", label(tab(home, HomeOrderFragment.class), R.id.mRadioButton2));
 
         click(root, "数据");
         AppTesting.idleUntil("the data tab", () -> find(root, "售后申请") != null);
@@ -187,21 +189,23 @@ public class HomeMerchantTest {
         View root = home.getWindow().getDecorView();
         click(root, "订单");
         AppTesting.idleUntil("the order tab", () -> tab(home, HomeOrderFragment.class) != null);
-        Fragment orders = tab(home, HomeOrderFragment.class);
-        click(orders.getView(), "取消中");
-        BaseListFragment<?> cancelling = page(orders, R.id.mViewPager, 3);
-        AppTesting.idleUntil("the 取消中 rows", () -> rows(cancelling).size() == 2);
-        click(cancelling.getView(), "P202400015");
+        BaseListFragment<?> toShip = page(tab(home, HomeOrderFragment.class), R.id.mViewPager, 1);
+        AppTesting.idleUntil("the 待发货 rows", () -> rows(toShip).size() == 10);
+        footer(toShip).performClick();
+        AppTesting.idleUntil("the second page", () -> rows(toShip).size() == 13);
+        click(toShip.getView(), "P202400003");
         Intent details = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(HomeOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, details.getIntExtra("type", 0));
-        assertEquals("10015", details.getStringExtra("id"));
-        assertEquals(10, details.getIntExtra("status", 0));
-        assertEquals(1, details.getIntExtra("deliveryMode", 0));
+        assertEquals("10003", details.getStringExtra("id"));
+        assertEquals(2, details.getIntExtra("status", 0));
+        assertEquals(5, details.getIntExtra("deliveryMode", 0));
 
-        cancelOnServer("10015");
+        cancelOnServer("10003");
         shadowOf(home).receiveResult(details, Activity.RESULT_CANCELED, null);
-        AppTesting.idleUntil("the reloaded page", () -> rows(cancelling).equals(Arrays.asList("P202400016")));
+        AppTesting.idleUntil("the reloaded page", () -> !rows(toShip).contains("P202400003"));
+        assertEquals("the page reloads from its first page", 10, rows(toShip).size());
+        assertEquals("P202400002", rows(toShip).get(0));
 
         click(root, "售后");
         AppTesting.idleUntil("the after-sale tab", () -> tab(home, HomeSaleFragment.class) != null);
@@ -212,6 +216,45 @@ public class HomeMerchantTest {
         assertEquals(HomeSaleDetailsActivity.class.getName(), sale.getComponent().getClassName());
         assertEquals("30001", sale.getStringExtra("id"));
         assertEquals(1, sale.getIntExtra("status", 0));
+    }
+
+    @Test
+    public void actionsOnTheDetailsScreensRefreshTheMatchingPagesAndTheDataTab() {
+        Activity home = login("merchant01");
+        View root = home.getWindow().getDecorView();
+        AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
+        click(root, "订单");
+        AppTesting.idleUntil("the order tab", () -> tab(home, HomeOrderFragment.class) != null);
+        Fragment orders = tab(home, HomeOrderFragment.class);
+        BaseListFragment<?> toShip = page(orders, R.id.mViewPager, 1);
+        BaseListFragment<?> shipped = page(orders, R.id.mViewPager, 4);
+        AppTesting.idleUntil("the order pages", () -> rows(toShip).size() == 10 && rows(shipped).size() == 1);
+        click(toShip.getView(), "P202400003");
+        Activity details = Robolectric.buildActivity(HomeOrderDetailsActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        AppTesting.idleUntil("the order details", () -> find(details.getWindow().getDecorView(), "确认发货") != null);
+        click(details.getWindow().getDecorView(), "确认发货");
+        AppTesting.idleUntil("the refreshed order pages", () -> "待发货(12)".equals(label(orders, R.id.mRadioButton2))
+                && rows(shipped).equals(Arrays.asList("P202400003", "P202400017")));
+
+        click(root, "售后");
+        AppTesting.idleUntil("the after-sale tab", () -> tab(home, HomeSaleFragment.class) != null);
+        Fragment sales = tab(home, HomeSaleFragment.class);
+        BaseListFragment<?> pending = page(sales, R.id.mViewPager, 1);
+        AppTesting.idleUntil("the 待处理 rows", () -> rows(pending).size() == 10);
+        ((ListView) pending.getView().findViewById(R.id.mListView)).setSelection(3);
+        AppTesting.idleUntil("the third row on screen", () -> find(pending.getView(), "P202400005") != null);
+        click(pending.getView(), "P202400005");
+        Activity sale = Robolectric.buildActivity(HomeSaleDetailsActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().get();
+        AppTesting.idleUntil("the after-sale details", () -> find(sale.getWindow().getDecorView(), "同意") != null);
+        click(sale.getWindow().getDecorView(), "同意");
+        AppTesting.idleUntil("the refreshed after-sale pages", () -> "待处理(10)".equals(label(sales, R.id.mRadioButton2))
+                && "处理中(6)".equals(label(sales, R.id.mRadioButton3)));
+
+        click(root, "数据");
+        AppTesting.idleUntil("the refreshed tiles", () -> tiles(home).subList(0, 4).equals(
+                Arrays.asList("待处理订单", "15", "售后申请", "16")));
     }
 
     /** Logs in through the login screen as the merchant and opens the screen it starts. */
@@ -320,20 +363,18 @@ public class HomeMerchantTest {
         return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
     }
 
-    /** Pull-to-refresh: a finger dragged down from the top of the list. */
+    /**
+     * Pull-to-refresh: a finger dragged down from the top of the list, past the header's height. The header slides
+     * back only when the list is drawn, which Robolectric doesn't do, so the pull stays short enough to leave rows
+     * on screen.
+     */
     private static void pull(ListView list) {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        for (int y = 40; y <= 800; y += 40) {
+        for (int y = 40; y <= 240; y += 20) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 20, y, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20, 800, 0));
-    }
-
-    /** Lets the list header slide back (the scroller runs on the clock) and reports true. */
-    private static boolean settled() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20, 240, 0));
     }
 
     static void click(View root, String text) {

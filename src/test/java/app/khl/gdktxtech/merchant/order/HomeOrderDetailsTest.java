@@ -3,7 +3,6 @@ package app.khl.gdktxtech.merchant.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,7 +242,7 @@ public class HomeOrderDetailsTest {
     }
 
     /** Logs in as merchant01 through the real login screen; answers the merchant home it starts. */
-    Activity login() {
+    private Activity login() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, "商家登录");
         ((EditText) login.findViewById(R.id.mEdPhoneNum)).setText("merchant01");
@@ -254,7 +253,7 @@ public class HomeOrderDetailsTest {
     }
 
     /** The details screen with the extras the order list passes. */
-    static Activity open(int type, String id, int status, int deliveryMode) {
+    private static Activity open(int type, String id, int status, int deliveryMode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeOrderDetailsActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("id", id);

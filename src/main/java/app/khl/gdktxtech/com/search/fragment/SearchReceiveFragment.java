@@ -84,7 +84,6 @@ public class SearchReceiveFragment extends BaseListFragment<EnjoyListBean> {
                 if (body.getTotalPages() == 0 || body.getTotalPages() == pageIndex) {
                     mListView.setPullLoadEnable(false);
                 } else {
-                    pageIndex++;
                     mListView.setPullLoadEnable(true);
                 }
             }

@@ -83,7 +83,6 @@ public class SearchSpringFragment extends BaseListFragment<VisitListBean> {
                 if (body.getTotalPages() == 0 || body.getTotalPages() == pageIndex) {
                     mListView.setPullLoadEnable(false);
                 } else {
-                    pageIndex++;
                     mListView.setPullLoadEnable(true);
                 }
             }

@@ -76,7 +76,7 @@ public class AboutUsFragment extends BaseFragment {
                                 // onRequestPermissionsResult.
                                 if (permissionsList.size() != 0) {
                                     LogUtils.i("TCJ", "permissionsList.size()->" + permissionsList.size());
-                                    ActivityCompat.requestPermissions(getActivity(), permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);
+                                    requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);
                                 } else {
                                     Uri data = Uri.parse("tel:" + telephone);
                                     Intent intent = new Intent();

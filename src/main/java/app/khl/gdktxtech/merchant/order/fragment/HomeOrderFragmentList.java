@@ -342,9 +342,10 @@ public class HomeOrderFragmentList extends BaseListFragment<OrdersEntity> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any return from the details screen reloads the current page, whatever the resultCode is.
+        // Any return from the details screen reloads the list from page 1, whatever the resultCode is.
         if (requestCode == HomeOrderFragmentList.this.requestCode) {
             isRefresh = 0;
+            pageIndex = 1;
             queryList();
             adapter.notifyDataSetChanged();
         }

@@ -1,0 +1,460 @@
+package app.khl.gdktxtech.com.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import app.khl.gdktxtech.AppTesting;
+import app.khl.gdktxtech.app.application.App;
+import app.khl.gdktxtech.app.application.AppConfig;
+import app.khl.gdktxtech.app.view.XListView;
+import app.khl.gdktxtech.com.diary.activity.DiaryDetailsActivity;
+import app.khl.gdktxtech.com.diary.model.CultivationBean;
+import app.khl.gdktxtech.com.home.activity.HomeActivity;
+import app.khl.gdktxtech.com.khcome.R;
+import app.khl.gdktxtech.com.khcome.databinding.LoginIndexActivityBinding;
+import app.khl.gdktxtech.com.login.activity.ForgetPasswordActivity;
+import app.khl.gdktxtech.com.login.activity.LoginActivity;
+import app.khl.gdktxtech.com.receive.activity.ReceiveDetailsActivity;
+import app.khl.gdktxtech.com.search.activity.SearchActivity;
+import app.khl.gdktxtech.com.spring.activity.SpringDetailsActivity;
+import app.khl.gdktxtech.merchant.home.activity.AboutUsActivity;
+import app.khl.gdktxtech.standin.StandInServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.FadeDrawable;
+import com.facebook.drawee.drawable.ForwardingDrawable;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The farm home after a farm login (issue 6): bottom bar, top bar, state tabs, the three lists, rows, the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private StandInServer server;
+    private Activity home;
+
+    @Before
+    public void logIn() {
+        server = AppTesting.server();
+        home = farmHome();
+    }
+
+    @Test
+    public void bottomBarSwitchesTabsIconsColoursHintAndSearchType() {
+        assertNavBar(0, "领用号/产品名称");
+        assertTrue(rowTexts(list(), 0).contains("1001000001"));
+
+        click(home.findViewById(R.id.mLnNavBar), "踏青");
+        assertNavBar(1, "踏青号/产品名称");
+        AppTesting.idleUntil("visits", () -> rows(list()) > 0);
+        assertTrue(rowTexts(list(), 0).contains("2001000001"));
+        click(home.findViewById(R.id.mTitleView), "踏青号/产品名称");
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("searchType", -1));
+
+        click(home.findViewById(R.id.mLnNavBar), "日记");
+        assertNavBar(2, "发布号/产品名称");
+        AppTesting.idleUntil("batches", () -> rows(list()) > 0);
+        assertTrue(rowTexts(list(), 0).contains("SB20240001"));
+        click(home.findViewById(R.id.mTitleView), "发布号/产品名称");
+        assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("searchType", -1));
+
+        click(home.findViewById(R.id.mLnNavBar), "领用");
+        assertNavBar(0, "领用号/产品名称");
+        click(home.findViewById(R.id.mTitleView), "领用号/产品名称");
+        assertEquals(0, shadowOf(home).getNextStartedActivity().getIntExtra("searchType", -1));
+    }
+
+    @Test
+    public void topBarPicksTodaySevenDaysOrAll() {
+        // To claim (status 2): 001-003 today, 004-008 in the last seven days, 009-012 before.
+        assertEquals(3, rows(list()));
+        click(home.findViewById(R.id.mLnBarTop), "近七日");
+        AppTesting.idleUntil("seven days", () -> rows(list()) == 8);
+        click(home.findViewById(R.id.mLnBarTop), "全部");
+        AppTesting.idleUntil("all", () -> rows(list()) == 10);
+        click(home.findViewById(R.id.mLnBarTop), "今日");
+        AppTesting.idleUntil("today again", () -> rows(list()) == 3);
+        assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnBarTop), "今日")).getCurrentTextColor());
+    }
+
+    @Test
+    public void stateTabsPageThroughTheListsAndTheSortTabTogglesTheOrder() {
+        click(home.findViewById(R.id.mLnState), "已认领");
+        AppTesting.idleUntil("claimed", () -> pager().getCurrentItem() == 1 && rows(list()) == 1);
+        assertEquals("1001000013", enjoyNo(0));
+        assertStripUnder(1);
+        assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnState), "已认领")).getCurrentTextColor());
+
+        // Today's four, newest first, then oldest first.
+        click(home.findViewById(R.id.mLnState), "时间");
+        AppTesting.idleUntil("newest first", () -> pager().getCurrentItem() == 2 && rows(list()) == 4);
+        assertEquals("1001000013", enjoyNo(0));
+        assertEquals(R.drawable.icon_price_down, resId(sortIcon()));
+        assertStripUnder(2);
+        click(home.findViewById(R.id.mLnState), "时间");
+        AppTesting.idleUntil("oldest first", () -> rows(list()) == 4 && "1001000001".equals(enjoyNo(0)));
+        assertEquals(R.drawable.icon_price_up, resId(sortIcon()));
+
+        // A swipe to the last page selects its tab.
+        pager().setCurrentItem(3);
+        AppTesting.idleUntil("all states", () -> rows(list()) == 4);
+        assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnState), "全部")).getCurrentTextColor());
+        assertEquals(R.drawable.icon_price, resId(sortIcon()));
+    }
+
+    @Test
+    public void receiveListShowsItsRowsLoadsMoreRefreshesAndEmpties() {
+        click(home.findViewById(R.id.mLnBarTop), "全部");
+        AppTesting.idleUntil("page 1", () -> rows(list()) == 10);
+        // Oldest reservation first: 012 ... 004, 001; the row in its own layout, with the order's picture.
+        List<String> first = rowTexts(list(), 0);
+        assertTrue(first.toString(), first.containsAll(Arrays.asList(
+                "1001000012", "待认领", "鱼塘", "生态草鱼", "鱼塘认养套餐")));
+        assertShowsImage(list(), 0, server.url() + "/standin/goods4.png");
+
+        loadMore(list());
+        AppTesting.idleUntil("page 2", () -> rows(list()) == 12);
+        assertEquals("1001000003", enjoyNo(11));
+        assertFalse("load-more stops at the last page", footer(list()).hasOnClickListeners());
+
+        pullToRefresh(list());
+        AppTesting.idleUntil("page 1 again", () -> rows(list()) == 10);
+        assertEquals("1001000012", enjoyNo(0));
+        assertTrue(footer(list()).hasOnClickListeners());
+
+        server.clear("farm", "enjoys");
+        pullToRefresh(list());
+        AppTesting.idleUntil("no data", () -> rows(list()) == 0 && noDataShown());
+    }
+
+    @Test
+    public void springListLoadsMoreAndEmpties() {
+        click(home.findViewById(R.id.mLnNavBar), "踏青");
+        click(home.findViewById(R.id.mLnBarTop), "全部");
+        AppTesting.idleUntil("to confirm, page 1", () -> rows(list()) == 10);
+        assertFalse(noDataShown());
+        List<String> first = rowTexts(list(), 0);
+        assertTrue(first.toString(), first.containsAll(Arrays.asList("2001000012", "待确认", "5人")));
+        assertShowsImage(list(), 0, server.url() + "/standin/goods4.png");
+        loadMore(list());
+        AppTesting.idleUntil("page 2", () -> rows(list()) == 12);
+        assertTrue(rowTexts(list(), 11).contains("2001000002"));
+        assertFalse(footer(list()).hasOnClickListeners());
+
+        server.clear("farm", "visits");
+        pullToRefresh(list());
+        AppTesting.idleUntil("no data", () -> rows(list()) == 0 && noDataShown());
+    }
+
+    @Test
+    public void diaryListLoadsMoreAndEmpties() {
+        click(home.findViewById(R.id.mLnNavBar), "日记");
+        click(home.findViewById(R.id.mLnBarTop), "全部");
+        AppTesting.idleUntil("running, page 1", () -> rows(list()) == 10);
+        List<String> first = rowTexts(list(), 0);
+        assertTrue(first.toString(), first.containsAll(Arrays.asList("SB20240011", "进行中", "脐橙树年度认养")));
+        assertShowsImage(list(), 0, server.url() + "/standin/goods3.png");
+        loadMore(list());
+        AppTesting.idleUntil("page 2", () -> rows(list()) == 11);
+        assertTrue(rowTexts(list(), 10).contains("SB20240001"));
+        assertFalse(footer(list()).hasOnClickListeners());
+
+        // Ended batches (status 0), then all of them (queryStatus 2).
+        click(home.findViewById(R.id.mLnState), "已结束");
+        AppTesting.idleUntil("ended", () -> pager().getCurrentItem() == 1 && rows(list()) == 3);
+        assertTrue(rowTexts(list(), 0).contains("已结束"));
+        click(home.findViewById(R.id.mLnState), "全部");
+        AppTesting.idleUntil("all", () -> pager().getCurrentItem() == 2 && rows(list()) == 10);
+
+        server.clear("farm", "batches");
+        pullToRefresh(list());
+        AppTesting.idleUntil("no data", () -> rows(list()) == 0 && noDataShown());
+    }
+
+    @Test
+    public void noNetworkShowsTheToastAndSendsNothing() {
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        server.clear("farm", "enjoys");
+        pullToRefresh(list());
+        AppTesting.idleUntil("toast", () -> "亲,您的网络异常哦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("the rows stay", 3, rows(list()));
+    }
+
+    @Test
+    public void aRowOpensItsDetailsWithTheExtras() {
+        clickRow(list(), 0);
+        ShadowActivity.IntentForResult receive = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(ReceiveDetailsActivity.class.getName(), receive.intent.getComponent().getClassName());
+        assertEquals("1001000001", receive.intent.getStringExtra("enjoyNo"));
+        assertEquals("土鸡认养半年套餐", receive.intent.getStringExtra("schemeName"));
+        Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class, receive.intent).setup().get();
+        AppTesting.idleUntil("enjoy details", () -> AppTesting.texts(details).contains("1001000001"));
+
+        click(home.findViewById(R.id.mLnNavBar), "踏青");
+        AppTesting.idleUntil("visits", () -> rows(list()) > 0);
+        clickRow(list(), 0);
+        Intent spring = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SpringDetailsActivity.class.getName(), spring.getComponent().getClassName());
+        assertEquals("2001000001", spring.getStringExtra("id"));
+        assertEquals("土鸡认养半年套餐", spring.getStringExtra("schemeName"));
+        Activity visit = Robolectric.buildActivity(SpringDetailsActivity.class, spring).setup().get();
+        AppTesting.idleUntil("visit details", () -> AppTesting.texts(visit).contains("2001000001"));
+
+        click(home.findViewById(R.id.mLnNavBar), "日记");
+        AppTesting.idleUntil("batches", () -> rows(list()) > 0);
+        clickRow(list(), 0);
+        Intent diary = shadowOf(home).getNextStartedActivity();
+        assertEquals(DiaryDetailsActivity.class.getName(), diary.getComponent().getClassName());
+        assertEquals("SB20240001", ((CultivationBean) diary.getSerializableExtra("CultivationBean")).getSchemeBatchNo());
+        assertEquals("土鸡认养半年套餐", diary.getStringExtra("schemeName"));
+        Activity batch = Robolectric.buildActivity(DiaryDetailsActivity.class, diary).setup().get();
+        AppTesting.idleUntil("diary details", () -> AppTesting.texts(batch).contains("SB20240001"));
+    }
+
+    @Test
+    public void menuChangesPasswordShowsAboutUsAndLogsOut() {
+        menu("修改密码");
+        ShadowActivity.IntentForResult password = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(ForgetPasswordActivity.class.getName(), password.intent.getComponent().getClassName());
+        menu("关于我们");
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(home.isFinishing());
+
+        menu("退出登录");
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        assertFalse(AppConfig.getInstance().isLogin());
+        assertEquals("", AppConfig.getInstance().getUserId());
+    }
+
+    // ---- the app's own path to the home, and what a user sees and does there ----
+
+    /** Logs in as farm01 through the login screen and opens the home the login starts. */
+    static Activity farmHome() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mEdPhoneNum)).setText("farm01");
+        ((EditText) login.findViewById(R.id.mEdPassword)).setText("123456");
+        LoginIndexActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(R.id.mLayoutFragment)).getChildAt(0));
+        binding.mTvLoginButton.performClick();
+        AppTesting.idleUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        AppTesting.idleUntil("the first list", () -> rows(list(home)) > 0);
+        return home;
+    }
+
+    private void assertNavBar(int position, String hint) {
+        String[] names = {"领用", "踏青", "日记"};
+        int[] selected = {R.drawable.icon_receive_g, R.drawable.icon_spring_g, R.drawable.icon_diary_g};
+        int[] normal = {R.drawable.icon_receive, R.drawable.icon_spring, R.drawable.icon_diary};
+        for (int i = 0; i < 3; i++) {
+            TextView text = (TextView) find(home.findViewById(R.id.mLnNavBar), names[i]);
+            ImageView icon = (ImageView) ((ViewGroup) text.getParent()).getChildAt(0);
+            assertEquals(names[i], textColor(i == position ? R.color.font_green : R.color.font_gray), text.getCurrentTextColor());
+            assertEquals(names[i], i == position ? selected[i] : normal[i], resId(icon.getDrawable()));
+        }
+        assertNotNull(find(home.findViewById(R.id.mTitleView), hint));
+    }
+
+    /** The strip's tab under the current page lines up with the state tab of that page. */
+    private void assertStripUnder(int page) {
+        View state = ((ViewGroup) home.findViewById(R.id.mLnState)).getChildAt(page);
+        View tab = ((ViewGroup) ((ViewGroup) home.findViewById(R.id.mPst)).getChildAt(0)).getChildAt(page);
+        assertEquals(state.getLeft(), tab.getLeft(), 1f);
+        assertEquals(state.getWidth(), tab.getWidth(), 1f);
+    }
+
+    private void assertShowsImage(XListView list, int row, String url) {
+        View view = row(list, row);
+        SimpleDraweeView image = findDrawee(view);
+        AppTesting.idleUntil("the picture", () -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url)) && shown(image) != null);
+    }
+
+    /** The picture a drawee shows (its actual-image layer, when faded in), or null. */
+    private static Drawable shown(SimpleDraweeView view) {
+        FadeDrawable fade = (FadeDrawable) view.getHierarchy().getTopLevelDrawable().getCurrent();
+        Drawable image = fade.getDrawable(2);
+        while (image instanceof ForwardingDrawable) {
+            image = image.getCurrent();
+        }
+        return image instanceof BitmapDrawable ? image : null;
+    }
+
+    private static SimpleDraweeView findDrawee(View view) {
+        if (view instanceof SimpleDraweeView) {
+            return (SimpleDraweeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SimpleDraweeView found = findDrawee(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void menu(String item) {
+        click(home.findViewById(R.id.mDropDownViewMore), "账户");
+        View popup = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        popup.layout(0, 0, 300, popup.getMeasuredHeight());
+        click(popup, item);
+    }
+
+    private ViewPager pager() {
+        return (ViewPager) home.findViewById(R.id.mViewPager);
+    }
+
+    private Drawable sortIcon() {
+        ViewGroup sortTab = (ViewGroup) find(home.findViewById(R.id.mLnState), "时间").getParent();
+        return ((ImageView) sortTab.getChildAt(1)).getDrawable();
+    }
+
+    private XListView list() {
+        return list(home);
+    }
+
+    /** The list of the state page the pager shows. */
+    private static XListView list(Activity home) {
+        ViewPager pager = (ViewPager) home.findViewById(R.id.mViewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return page == null ? null : (XListView) page.findViewById(R.id.mListView);
+    }
+
+    private boolean noDataShown() {
+        return ((View) list().getParent()).findViewById(R.id.mLayoutNoData).isShown();
+    }
+
+    private static int rows(XListView list) {
+        return list == null ? -1 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    /** A row as the list makes it: its item layout, bound to its record. */
+    private static View row(XListView list, int i) {
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        View view = rows.getView(i, null, list);
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, 320, view.getMeasuredHeight());
+        return view;
+    }
+
+    private static List<String> rowTexts(XListView list, int i) {
+        return AppTesting.texts(row(list, i));
+    }
+
+    private String enjoyNo(int i) {
+        List<String> texts = rowTexts(list(), i);
+        return texts.get(texts.indexOf("领用号：") + 1);
+    }
+
+    private static void clickRow(XListView list, int i) {
+        View row = row(list, i);
+        while (!row.hasOnClickListeners()) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        AppTesting.idleUntil("the tap", () -> true);
+    }
+
+    private static View footer(XListView list) {
+        ListAdapter all = list.getAdapter();
+        return all.getView(all.getCount() - 1, null, list);
+    }
+
+    /** A tap on the list's footer, as a user asks for more. */
+    private static void loadMore(XListView list) {
+        assertTrue("load-more is on", footer(list).hasOnClickListeners());
+        footer(list).performClick();
+    }
+
+    /** A finger pulling the top of the list far down and letting go. */
+    private static void pullToRefresh(XListView list) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 400; y += 30) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    private static int textColor(int colorId) {
+        return ContextCompat.getColor(App.getInstance(), colorId);
+    }
+
+    private static int resId(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** The first visible TextView below a view whose text is exactly the given one. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getHint()) && ((TextView) view).getText().length() == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text below a view, or the nearest parent that takes taps, and lets the screen settle. */
+    static void click(View scope, String text) {
+        View view = find(scope, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        AppTesting.idleUntil(text, () -> true);
+    }
+}
