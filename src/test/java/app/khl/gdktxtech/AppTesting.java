@@ -17,6 +17,7 @@ import app.khl.gdktxtech.com.login.activity.LoginActivity;
 import app.khl.gdktxtech.standin.StandInServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,18 @@ public final class AppTesting {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Makes an activity's window visible as the window manager does on a device. Robolectric's window session does not
+     * report the app visible, so the window stays GONE and drawables set on views after the window is attached are
+     * hidden: Fresco then never attaches their controllers and no picture loads.
+     */
+    public static <T extends Activity> T shown(T activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "handleAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** The texts of the visible TextViews below a view, in layout order. */

@@ -73,13 +73,13 @@ public class ViewsTest {
         });
         activity.setContentView(view);
         idle(0);
-        // The finger goes down on the list at its top and pulls 600 px down, then lets go.
-        touch(view, MotionEvent.ACTION_DOWN, 100);
-        for (int y = 140; y <= 700; y += 80) {
+        // The finger goes down on the list at its top and pulls 400 px down, then lets go.
+        touch(view, MotionEvent.ACTION_DOWN, 50);
+        for (int y = 90; y <= 450; y += 60) {
             touch(view, MotionEvent.ACTION_MOVE, y);
         }
         assertTrue(AppTesting.texts(view).contains("释放刷新"));
-        touch(view, MotionEvent.ACTION_UP, 700);
+        touch(view, MotionEvent.ACTION_UP, 450);
         assertEquals(List.of("down"), calls);
         assertTrue(view.isRefreshing());
         assertTrue(AppTesting.texts(view).contains("正在刷新..."));
@@ -109,15 +109,16 @@ public class ViewsTest {
         assertEquals(40, margin(dots.getChildAt(2)));
         assertEquals(0, margin(dots.getChildAt(3)));
 
-        Thread.sleep(3200);
-        frames(banner, 1000);
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals(20, margin(dots.getChildAt(3)));
-        // From the last bridge page it goes round to the first real one.
+        // From the last bridge page (a swipe past the end) it goes round to the first real one.
         pager.setCurrentItem(4);
-        frames(banner, 1000);
+        frames(banner, 700);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(0, margin(dots.getChildAt(3)));
+
+        Thread.sleep(3200);
+        frames(banner, 700);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(20, margin(dots.getChildAt(3)));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 

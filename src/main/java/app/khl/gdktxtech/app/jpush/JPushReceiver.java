@@ -295,10 +295,10 @@ public class JPushReceiver extends BroadcastReceiver {
                 builder.setContentText(content);
                 builder.setContentTitle(title);
                 builder.setChannelId(channelID);
-                // Both branches use request code 0 with FLAG_UPDATE_CURRENT. A matching pending
-                // broadcast gets its extras replaced by this intent's.
+                // Both branches use the notification id as request code, so each notification keeps
+                // its own extras.
                 PendingIntent resultPendingIntent = PendingIntent.getBroadcast(context,
-                        0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        nofifyId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(resultPendingIntent);
                 manager.notify("KHL", nofifyId, builder.build());
             } else {
@@ -313,7 +313,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 builder.setAutoCancel(true);
                 builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
                 PendingIntent resultPendingIntent = PendingIntent.getBroadcast(context,
-                        0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        nofifyId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(resultPendingIntent);
                 NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 mNotificationManager.notify("KHL", nofifyId, builder.build());

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,6 +61,7 @@ public class JPushReceiverTest {
         Notification note = push("您有一个新订单", "{\"event\":\"订单P202400001待发货\",\"id\":\"10001\",\"type\":\"1\"}");
         assertEquals("您有一个新订单", note.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("订单P202400001待发货", note.extras.getString(Notification.EXTRA_TEXT));
+        Notification saleNote = push("售后申请", "{\"event\":\"新的售后申请\",\"id\":\"30001\",\"type\":\"3\"}");
 
         note.contentIntent.send();
         Intent details = started();
@@ -71,7 +73,7 @@ public class JPushReceiverTest {
         AppTesting.idleUntil("the order", () -> AppTesting.texts(order).contains("P202400001"));
 
         home.finish();
-        push("售后申请", "{\"event\":\"新的售后申请\",\"id\":\"30001\",\"type\":\"3\"}").contentIntent.send();
+        saleNote.contentIntent.send();
         Intent sale = started();
         assertEquals(HomeSaleDetailsActivity.class.getName(), sale.getComponent().getClassName());
         assertEquals("the merchant home beneath", HomeMerchantActivity.class.getName(), started().getComponent().getClassName());
@@ -133,7 +135,7 @@ public class JPushReceiverTest {
         JPushHandler.setHandler(null);
         new JPushHandler(app).handleMessage(new JPushMessage());
         AppTesting.idleUntil("the handler", () -> true);
-        assertEquals("one message, what=JPushComeNotify", java.util.Collections.singletonList(JPushHandler.JPushComeNotify), got);
+        assertEquals("one message, what=JPushComeNotify", Collections.singletonList(JPushHandler.JPushComeNotify), got);
     }
 
     /** The app's start: the launcher activity (the login screen). */
@@ -144,13 +146,15 @@ public class JPushReceiverTest {
 
     /** Where the push service hands over: a custom message broadcast as the manifest registers the receiver. */
     private Notification push(String title, String extras) {
-        int before = notifications().size();
+        List<Notification> before = notifications();
         Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
         intent.putExtra(JPushInterface.EXTRA_MESSAGE, title);
         intent.putExtra(JPushInterface.EXTRA_EXTRA, extras);
         broadcast(intent);
-        assertEquals(before + 1, notifications().size());
-        return notifications().get(before);
+        List<Notification> posted = notifications();
+        posted.removeAll(before);
+        assertEquals(1, posted.size());
+        return posted.get(0);
     }
 
     private void broadcast(Intent intent) {
@@ -160,7 +164,7 @@ public class JPushReceiverTest {
     }
 
     private List<Notification> notifications() {
-        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return new ArrayList<>(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications());
     }
 
     /** The last screen started (Robolectric hands out the latest start first). */

@@ -1,6 +1,7 @@
 package app.khl.gdktxtech.com.diary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,9 +72,11 @@ public class DiaryDetailsTest {
         List<ViewDataBinding> rows = rows(details);
         assertEquals(4, rows.size());
         assertEquals(DiaryDetailsItem3Binding.class, rows.get(0).getClass());
-        assertTrue(AppTesting.texts(rows.get(0).getRoot()).containsAll(List.of("产品成熟", "产品成熟")));
+        assertTrue(AppTesting.texts(rows.get(0).getRoot()).containsAll(List.of("产品成熟", "产品成熟，可以领用")));
         assertEquals(DiaryDetailsItem2Binding.class, rows.get(1).getClass());
         assertEquals(DiaryDetailsItem1Binding.class, rows.get(2).getClass());
+        assertNotNull(AppTesting.textView(details, "已结束"));
+        assertNull(AppTesting.textView(details, "进行中"));
         assertNull(AppTesting.textView(details, "上传日记"));
     }
 

@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -290,7 +291,7 @@ public class DiaryUploadTest {
         Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ((TextView) search.findViewById(R.id.mEditText)).setText(batchNo);
         clickText(search, "搜索");
-        AppTesting.idleUntil("the batch found", () -> AppTesting.texts(search).contains(batchNo));
+        AppTesting.idleUntil("the batch found", () -> find(search.getWindow().getDecorView(), batchNo) != null);
         clickText(search, batchNo);
         detailsIntent = shadowOf(search).getNextStartedActivity();
         Activity details = Robolectric.buildActivity(DiaryDetailsActivity.class, detailsIntent).setup().get();
@@ -348,7 +349,7 @@ public class DiaryUploadTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Clicks the nearest clickable view around the visible text. */
+    /** Clicks the nearest clickable view around the visible text (not an input's). */
     private static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, view);
@@ -363,7 +364,7 @@ public class DiaryUploadTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -9,19 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -33,9 +33,7 @@ import app.khl.gdktxtech.app.application.AppConfig;
 import app.khl.gdktxtech.app.view.XListView;
 import app.khl.gdktxtech.com.diary.activity.DiaryDetailsActivity;
 import app.khl.gdktxtech.com.diary.model.CultivationBean;
-import app.khl.gdktxtech.com.home.activity.HomeActivity;
 import app.khl.gdktxtech.com.khcome.R;
-import app.khl.gdktxtech.com.khcome.databinding.LoginIndexActivityBinding;
 import app.khl.gdktxtech.com.login.activity.ForgetPasswordActivity;
 import app.khl.gdktxtech.com.login.activity.LoginActivity;
 import app.khl.gdktxtech.com.receive.activity.ReceiveDetailsActivity;
@@ -266,17 +264,9 @@ public class HomeTest {
 
     // ---- the app's own path to the home, and what a user sees and does there ----
 
-    /** Logs in as farm01 through the login screen and opens the home the login starts. */
+    /** Logs in as farm01 through the login screen and opens the home the login starts, shown as on a device. */
     static Activity farmHome() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mEdPhoneNum)).setText("farm01");
-        ((EditText) login.findViewById(R.id.mEdPassword)).setText("123456");
-        LoginIndexActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(R.id.mLayoutFragment)).getChildAt(0));
-        binding.mTvLoginButton.performClick();
-        AppTesting.idleUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Activity home = AppTesting.shown(AppTesting.farmHome());
         AppTesting.idleUntil("the first list", () -> rows(list(home)) > 0);
         return home;
     }
@@ -303,8 +293,9 @@ public class HomeTest {
     }
 
     private void assertShowsImage(XListView list, int row, String url) {
-        View view = row(list, row);
-        SimpleDraweeView image = findDrawee(view);
+        SimpleDraweeView image = findDrawee(list.getChildAt(list.getHeaderViewsCount() + row - list.getFirstVisiblePosition()));
+        org.robolectric.shadows.ShadowLog.stream = System.out; com.facebook.common.logging.FLog.setMinimumLoggingLevel(2); for (int i = 0; i < 30; i++) { AppTesting.idleUntil("x", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { } }
+        System.out.println("DRAWEE " + image.getController() + " " + shown(image) + " top=" + image.getHierarchy().getTopLevelDrawable().isVisible() + " winvis=" + image.getWindowVisibility() + " cached=" + Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url)));
         AppTesting.idleUntil("the picture", () -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url)) && shown(image) != null);
     }
 
@@ -336,7 +327,7 @@ public class HomeTest {
     private void menu(String item) {
         click(home.findViewById(R.id.mDropDownViewMore), "账户");
         View popup = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView();
-        popup.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        popup.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         popup.layout(0, 0, 300, popup.getMeasuredHeight());
         click(popup, item);
     }
@@ -354,11 +345,25 @@ public class HomeTest {
         return list(home);
     }
 
-    /** The list of the state page the pager shows. */
+    /** The list of the state page the pager shows: the page fragment the pager's adapter put there. */
     private static XListView list(Activity home) {
         ViewPager pager = (ViewPager) home.findViewById(R.id.mViewPager);
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        return page == null ? null : (XListView) page.findViewById(R.id.mListView);
+        Fragment page = page(((FragmentActivity) home).getSupportFragmentManager(), pager);
+        return page == null ? null : (XListView) page.getView().findViewById(R.id.mListView);
+    }
+
+    private static Fragment page(FragmentManager fm, ViewPager pager) {
+        for (Fragment f : fm.getFragments()) {
+            if (("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).equals(f.getTag())
+                    && f.getView() != null && f.getView().getParent() == pager) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? page(f.getChildFragmentManager(), pager) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     private boolean noDataShown() {
@@ -425,36 +430,15 @@ public class HomeTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
-    /** The first visible TextView below a view whose text is exactly the given one. */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getHint()) && ((TextView) view).getText().length() == 0) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    static View find(View scope, String text) {
+        return AppTesting.textView(scope, text);
     }
 
-    /** Taps the text below a view, or the nearest parent that takes taps, and lets the screen settle. */
+    /** Taps the text below a view (or the nearest parent that takes taps) and lets the screen settle. */
     static void click(View scope, String text) {
-        View view = find(scope, text);
+        TextView view = AppTesting.textView(scope, text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(view.performClick());
+        AppTesting.click(view);
         AppTesting.idleUntil(text, () -> true);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +72,7 @@ public class ReceiveDetailsTest {
     public void refusedSecondClaimShowsServerMessage() {
         AppTesting.server();
         AppTesting.farmHome();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiveDetailsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiveDetailsActivity.class)
                 .putExtra("enjoyNo", ENJOY).putExtra("schemeName", "土鸡认养半年套餐");
         Activity first = open(intent);
         Activity second = open(intent);

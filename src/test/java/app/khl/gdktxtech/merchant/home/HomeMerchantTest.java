@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -84,6 +85,13 @@ public class HomeMerchantTest {
         pull((ListView) home.findViewById(R.id.mListView));
         AppTesting.idleUntil("the reloaded tiles", () -> tiles(home).subList(0, 6).equals(
                 Arrays.asList("待处理订单", "15", "售后申请", "16", "今日订单数", "5")));
+
+        server.reset();
+        pull((ListView) home.findViewById(R.id.mListView));
+        AppTesting.idleUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("会话已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("待处理订单", tiles(home).get(0));
+        assertEquals("the tiles keep their values", "15", tiles(home).get(1));
     }
 
     @Test
