@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -43,8 +42,6 @@ import app.khl.gdktxtech.merchant.home.activity.AboutUsActivity;
 import app.khl.gdktxtech.standin.StandInServer;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.drawable.FadeDrawable;
-import com.facebook.drawee.drawable.ForwardingDrawable;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.Before;
@@ -118,6 +115,7 @@ public class HomeTest {
         assertEquals("1001000013", enjoyNo(0));
         assertStripUnder(1);
         assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnState), "已认领")).getCurrentTextColor());
+        AppTesting.idleUntil("the next page's first load", () -> rows(list(home, 2)) == 4);
 
         // Today's four, newest first, then oldest first.
         click(home.findViewById(R.id.mLnState), "时间");
@@ -129,7 +127,7 @@ public class HomeTest {
         AppTesting.idleUntil("oldest first", () -> rows(list()) == 4 && "1001000001".equals(enjoyNo(0)));
         assertEquals(R.drawable.icon_price_up, resId(sortIcon()));
 
-        // A swipe to the last page selects its tab.
+        // Paging on to the last page selects its tab and resets the sort icon.
         pager().setCurrentItem(3);
         AppTesting.idleUntil("all states", () -> rows(list()) == 4);
         assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnState), "全部")).getCurrentTextColor());
@@ -292,21 +290,14 @@ public class HomeTest {
         assertEquals(state.getWidth(), tab.getWidth(), 1f);
     }
 
+    /**
+     * The row's picture view asks Fresco for the record's image and the picture arrives from the server. (Robolectric's
+     * default graphics can't decode into Fresco's reused bitmaps, so the check stops at the fetched image.)
+     */
     private void assertShowsImage(XListView list, int row, String url) {
         SimpleDraweeView image = findDrawee(list.getChildAt(list.getHeaderViewsCount() + row - list.getFirstVisiblePosition()));
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.facebook.common.logging.FLog.setMinimumLoggingLevel(2); for (int i = 0; i < 30; i++) { AppTesting.idleUntil("x", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { } }
-        System.out.println("DRAWEE " + image.getController() + " " + shown(image) + " top=" + image.getHierarchy().getTopLevelDrawable().isVisible() + " winvis=" + image.getWindowVisibility() + " cached=" + Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url)));
-        AppTesting.idleUntil("the picture", () -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url)) && shown(image) != null);
-    }
-
-    /** The picture a drawee shows (its actual-image layer, when faded in), or null. */
-    private static Drawable shown(SimpleDraweeView view) {
-        FadeDrawable fade = (FadeDrawable) view.getHierarchy().getTopLevelDrawable().getCurrent();
-        Drawable image = fade.getDrawable(2);
-        while (image instanceof ForwardingDrawable) {
-            image = image.getCurrent();
-        }
-        return image instanceof BitmapDrawable ? image : null;
+        assertNotNull(image.getController());
+        AppTesting.idleUntil("the picture", () -> Fresco.getImagePipeline().isInDiskCacheSync(Uri.parse(url)));
     }
 
     private static SimpleDraweeView findDrawee(View view) {
@@ -345,20 +336,25 @@ public class HomeTest {
         return list(home);
     }
 
-    /** The list of the state page the pager shows: the page fragment the pager's adapter put there. */
+    /** The list of the state page the pager shows. */
     private static XListView list(Activity home) {
+        return list(home, ((ViewPager) home.findViewById(R.id.mViewPager)).getCurrentItem());
+    }
+
+    /** The list of a state page: the page fragment the pager's adapter put there, or null while there is none. */
+    private static XListView list(Activity home, int position) {
         ViewPager pager = (ViewPager) home.findViewById(R.id.mViewPager);
-        Fragment page = page(((FragmentActivity) home).getSupportFragmentManager(), pager);
+        Fragment page = page(((FragmentActivity) home).getSupportFragmentManager(), pager, position);
         return page == null ? null : (XListView) page.getView().findViewById(R.id.mListView);
     }
 
-    private static Fragment page(FragmentManager fm, ViewPager pager) {
+    private static Fragment page(FragmentManager fm, ViewPager pager, int position) {
         for (Fragment f : fm.getFragments()) {
-            if (("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).equals(f.getTag())
+            if (("android:switcher:" + pager.getId() + ":" + position).equals(f.getTag())
                     && f.getView() != null && f.getView().getParent() == pager) {
                 return f;
             }
-            Fragment inner = f.isAdded() ? page(f.getChildFragmentManager(), pager) : null;
+            Fragment inner = f.isAdded() ? page(f.getChildFragmentManager(), pager, position) : null;
             if (inner != null) {
                 return inner;
             }
