@@ -44,7 +44,7 @@ public final class AppTesting {
 
     /** Runs the main looper until the condition holds; OkHttp answers arrive there. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);

@@ -138,8 +138,10 @@ public final class StandInServer {
         System.setProperty("khcome.farm.url", farmUrl());
         System.setProperty("khcome.mall.url", mallUrl());
         synchronized (ProxySelector.class) {
-            if (route == null) {
-                route = new Route(ProxySelector.getDefault(), port);
+            // A route installed from another test sandbox is another class of the same name; it serves as well.
+            ProxySelector current = ProxySelector.getDefault();
+            if (current == null || !current.getClass().getName().equals(Route.class.getName())) {
+                route = new Route(current);
                 ProxySelector.setDefault(route);
             }
         }
@@ -148,17 +150,16 @@ public final class StandInServer {
     /** Sends requests for OSS_HOST to this server as an HTTP proxy; everything else goes as before. */
     private static final class Route extends ProxySelector {
         final ProxySelector next;
-        private final Proxy proxy;
 
-        Route(ProxySelector next, int port) {
+        Route(ProxySelector next) {
             this.next = next;
-            proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
         }
 
+        /** To the stand-in on the endpoint's port: each test sandbox has its own server, and one route serves all. */
         @Override
         public List<Proxy> select(URI uri) {
             if (OSS_HOST.equalsIgnoreCase(uri.getHost())) {
-                return Collections.singletonList(proxy);
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", uri.getPort())));
             }
             return next != null ? next.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
         }
