@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.app.view.XListView;
 import app.khl.gdktxtech.com.home.activity.HomeActivity;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.login.activity.LoginActivity;
@@ -144,5 +147,39 @@ public final class AppTesting {
             target = (View) target.getParent();
         }
         target.performClick();
+    }
+
+    /** The number of rows in a list, or -1 when there is no list. */
+    public static int rows(XListView list) {
+        return list == null ? -1 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    /** A row as the list makes it: its item layout, bound to its record. */
+    public static View row(XListView list, int i) {
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        View view = rows.getView(i, null, list);
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, 320, view.getMeasuredHeight());
+        return view;
+    }
+
+    public static List<String> rowTexts(XListView list, int i) {
+        return texts(row(list, i));
+    }
+
+    /** A tap on a row, as a user taps the list. */
+    public static void clickRow(XListView list, int i) {
+        View row = row(list, i);
+        while (!row.hasOnClickListeners()) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        idleUntil("the tap", () -> true);
+    }
+
+    /** The list's load-more footer. */
+    public static View footer(XListView list) {
+        ListAdapter all = list.getAdapter();
+        return all.getView(all.getCount() - 1, null, list);
     }
 }

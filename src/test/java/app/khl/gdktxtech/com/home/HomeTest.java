@@ -1,5 +1,10 @@
 package app.khl.gdktxtech.com.home;
 
+import static app.khl.gdktxtech.AppTesting.clickRow;
+import static app.khl.gdktxtech.AppTesting.footer;
+import static app.khl.gdktxtech.AppTesting.row;
+import static app.khl.gdktxtech.AppTesting.rowTexts;
+import static app.khl.gdktxtech.AppTesting.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +26,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.AppTesting;
@@ -366,40 +369,9 @@ public class HomeTest {
         return ((View) list().getParent()).findViewById(R.id.mLayoutNoData).isShown();
     }
 
-    private static int rows(XListView list) {
-        return list == null ? -1 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-    }
-
-    /** A row as the list makes it: its item layout, bound to its record. */
-    private static View row(XListView list, int i) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        View view = rows.getView(i, null, list);
-        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        view.layout(0, 0, 320, view.getMeasuredHeight());
-        return view;
-    }
-
-    private static List<String> rowTexts(XListView list, int i) {
-        return AppTesting.texts(row(list, i));
-    }
-
     private String enjoyNo(int i) {
         List<String> texts = rowTexts(list(), i);
         return texts.get(texts.indexOf("领用号：") + 1);
-    }
-
-    private static void clickRow(XListView list, int i) {
-        View row = row(list, i);
-        while (!row.hasOnClickListeners()) {
-            row = ((ViewGroup) row).getChildAt(0);
-        }
-        row.performClick();
-        AppTesting.idleUntil("the tap", () -> true);
-    }
-
-    private static View footer(XListView list) {
-        ListAdapter all = list.getAdapter();
-        return all.getView(all.getCount() - 1, null, list);
     }
 
     /** A tap on the list's footer, as a user asks for more. */

@@ -1,5 +1,10 @@
 package app.khl.gdktxtech.com.search;
 
+import static app.khl.gdktxtech.AppTesting.clickRow;
+import static app.khl.gdktxtech.AppTesting.footer;
+import static app.khl.gdktxtech.AppTesting.row;
+import static app.khl.gdktxtech.AppTesting.rowTexts;
+import static app.khl.gdktxtech.AppTesting.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 
 import app.khl.gdktxtech.AppTesting;
 import app.khl.gdktxtech.app.view.XListView;
@@ -160,36 +163,6 @@ public class SearchTest {
 
     private static XListView results(Activity search) {
         return (XListView) search.findViewById(R.id.mListView);
-    }
-
-    private static int rows(XListView list) {
-        return list == null ? -1 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-    }
-
-    /** A row as the list makes it: its search item layout, bound to its record. */
-    private static View row(XListView list, int i) {
-        View view = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(i, null, list);
-        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        view.layout(0, 0, 320, view.getMeasuredHeight());
-        return view;
-    }
-
-    private static List<String> rowTexts(XListView list, int i) {
-        return AppTesting.texts(row(list, i));
-    }
-
-    private static void clickRow(XListView list, int i) {
-        View row = row(list, i);
-        while (!row.hasOnClickListeners()) {
-            row = ((ViewGroup) row).getChildAt(0);
-        }
-        row.performClick();
-        AppTesting.idleUntil("the tap", () -> true);
-    }
-
-    private static View footer(XListView list) {
-        ListAdapter all = list.getAdapter();
-        return all.getView(all.getCount() - 1, null, list);
     }
 
     private static View withDescription(View view, String description) {

@@ -69,7 +69,7 @@ public class HomeMerchantTest {
     public void dataTabShowsTheSeedCountsTheTitleFollowsTheBarAndPullReloads() {
         Activity home = login("merchant01");
         View root = home.getWindow().getDecorView();
-        AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
+        AppTesting.idleUntil("the tiles", () -> AppTesting.textView(root, "待处理订单") != null);
         assertEquals(Arrays.asList("待处理订单", "16", "售后申请", "16", "今日订单数", "6", "今日订单额", "¥ 1140.00",
                 "本月订单数", String.valueOf((int) monthOrders()[0]),
                 "本月订单额", String.format(Locale.ROOT, "¥ %.2f", monthOrders()[1])), tiles(home));
@@ -103,13 +103,13 @@ public class HomeMerchantTest {
                 && "待发货(13)".equals(label(tab(home, HomeOrderFragment.class), R.id.mRadioButton2)));
         assertEquals(0, pager(tab(home, HomeOrderFragment.class), R.id.mViewPager).getCurrentItem());
         click(root, "数据");
-        AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
+        AppTesting.idleUntil("the tiles", () -> AppTesting.textView(root, "待处理订单") != null);
         click(root, "待处理订单");
         AppTesting.idleUntil("the 待发货 page", () -> "订单".equals(title(home)) && tab(home, HomeOrderFragment.class) != null
                 && pager(tab(home, HomeOrderFragment.class), R.id.mViewPager).getCurrentItem() == 1);
 
         click(root, "数据");
-        AppTesting.idleUntil("the data tab", () -> find(root, "售后申请") != null);
+        AppTesting.idleUntil("the data tab", () -> AppTesting.textView(root, "售后申请") != null);
         click(root, "售后申请");
         AppTesting.idleUntil("the 待处理 page", () -> "售后".equals(title(home)) && tab(home, HomeSaleFragment.class) != null
                 && pager(tab(home, HomeSaleFragment.class), R.id.mViewPager).getCurrentItem() == 1);
@@ -169,7 +169,7 @@ public class HomeMerchantTest {
     public void aMerchantWithoutOrdersSeesZerosAndEmptyPages() {
         Activity home = login("merchant02");
         View root = home.getWindow().getDecorView();
-        AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
+        AppTesting.idleUntil("the tiles", () -> AppTesting.textView(root, "待处理订单") != null);
         assertEquals(Arrays.asList("待处理订单", "0", "售后申请", "0"), tiles(home).subList(0, 4));
         click(root, "待处理订单");
         click(root, "售后申请");
@@ -230,7 +230,7 @@ public class HomeMerchantTest {
     public void actionsOnTheDetailsScreensRefreshTheMatchingPagesAndTheDataTab() {
         Activity home = login("merchant01");
         View root = home.getWindow().getDecorView();
-        AppTesting.idleUntil("the tiles", () -> find(root, "待处理订单") != null);
+        AppTesting.idleUntil("the tiles", () -> AppTesting.textView(root, "待处理订单") != null);
         click(root, "订单");
         AppTesting.idleUntil("the order tab", () -> tab(home, HomeOrderFragment.class) != null);
         Fragment orders = tab(home, HomeOrderFragment.class);
@@ -240,7 +240,7 @@ public class HomeMerchantTest {
         click(toShip.getView(), "P202400003");
         Activity details = Robolectric.buildActivity(HomeOrderDetailsActivity.class,
                 shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        AppTesting.idleUntil("the order details", () -> find(details.getWindow().getDecorView(), "确认发货") != null);
+        AppTesting.idleUntil("the order details", () -> AppTesting.textView(details.getWindow().getDecorView(), "确认发货") != null);
         click(details.getWindow().getDecorView(), "确认发货");
         AppTesting.idleUntil("the refreshed order pages", () -> "待发货(12)".equals(label(orders, R.id.mRadioButton2))
                 && rows(shipped).equals(Arrays.asList("P202400003", "P202400017")));
@@ -251,11 +251,11 @@ public class HomeMerchantTest {
         BaseListFragment<?> pending = page(sales, R.id.mViewPager, 1);
         AppTesting.idleUntil("the 待处理 rows", () -> rows(pending).size() == 10);
         ((ListView) pending.getView().findViewById(R.id.mListView)).setSelection(3);
-        AppTesting.idleUntil("the third row on screen", () -> find(pending.getView(), "P202400005") != null);
+        AppTesting.idleUntil("the third row on screen", () -> AppTesting.textView(pending.getView(), "P202400005") != null);
         click(pending.getView(), "P202400005");
         Activity sale = Robolectric.buildActivity(HomeSaleDetailsActivity.class, shadowOf(home).getNextStartedActivity())
                 .setup().get();
-        AppTesting.idleUntil("the after-sale details", () -> find(sale.getWindow().getDecorView(), "同意") != null);
+        AppTesting.idleUntil("the after-sale details", () -> AppTesting.textView(sale.getWindow().getDecorView(), "同意") != null);
         click(sale.getWindow().getDecorView(), "同意");
         AppTesting.idleUntil("the refreshed after-sale pages", () -> "待处理(10)".equals(label(sales, R.id.mRadioButton2))
                 && "处理中(6)".equals(label(sales, R.id.mRadioButton3)));
@@ -386,7 +386,7 @@ public class HomeMerchantTest {
     }
 
     static void click(View root, String text) {
-        View v = find(root, text);
+        View v = AppTesting.textView(root, text);
         if (v == null) {
             throw new AssertionError("no view " + text + " in " + AppTesting.texts(root));
         }
@@ -394,23 +394,5 @@ public class HomeMerchantTest {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -63,20 +63,20 @@ public class HomeSaleDetailsTest {
         Activity home = login(true);
         View tabs = home.getWindow().getDecorView();
         click(tabs, "售后");
-        AppTesting.idleUntil("the after-sale rows", () -> find(tabs, "P202400003") != null);
-        assertNotNull(find(tabs, "待处理(11)"));
+        AppTesting.idleUntil("the after-sale rows", () -> AppTesting.textView(tabs, "P202400003") != null);
+        assertNotNull(AppTesting.textView(tabs, "待处理(11)"));
         click(tabs, "P202400003");
         Intent row = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeSaleDetailsActivity.class.getName(), row.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(HomeSaleDetailsActivity.class, row).setup().get();
-        AppTesting.idleUntil("the details", () -> find(details.getWindow().getDecorView(), "SH202400002") != null);
+        AppTesting.idleUntil("the details", () -> AppTesting.textView(details.getWindow().getDecorView(), "SH202400002") != null);
         assertTrue(AppTesting.texts(details).containsAll(Arrays.asList("P202400003", "待处理", "周杰", "13700000024",
                 "杭州市萧山区人民路4号", "退货退款", "¥58.00", "不想要了", "农家腊肉 500g", "规格：500g", "买家提交售后申请", "驳回", "同意")));
         broadcasts();
 
         click(details.getWindow().getDecorView(), "同意");
         View dialog = dialog("填写收货信息");
-        assertNotNull(find(dialog, "¥58.00"));
+        assertNotNull(AppTesting.textView(dialog, "¥58.00"));
         type(dialog, R.id.mEditText, "张三");
         type(dialog, R.id.mEditText2, "1390000000");
         type(dialog, R.id.mEditText3, "杭州市西湖区文三路1号");
@@ -87,8 +87,8 @@ public class HomeSaleDetailsTest {
         click(dialog, "确定");
         AppTesting.idleUntil("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(REFRESH, broadcasts());
-        AppTesting.idleUntil("the reload", () -> find(details.getWindow().getDecorView(), "确认退款") != null);
-        AppTesting.idleUntil("the sale tab's counts", () -> find(tabs, "待处理(10)") != null && find(tabs, "处理中(6)") != null);
+        AppTesting.idleUntil("the reload", () -> AppTesting.textView(details.getWindow().getDecorView(), "确认退款") != null);
+        AppTesting.idleUntil("the sale tab's counts", () -> AppTesting.textView(tabs, "待处理(10)") != null && AppTesting.textView(tabs, "处理中(6)") != null);
 
         List<String> fresh = AppTesting.texts(open("30002"));
         assertTrue(fresh.toString(), fresh.containsAll(Arrays.asList("处理中", "确认退款", "同意退款", "张三", "13912345678",
@@ -103,11 +103,11 @@ public class HomeSaleDetailsTest {
         Activity details = open("30001");
         click(details.getWindow().getDecorView(), "同意");
         View dialog = dialog("确认退款");
-        assertNotNull(find(dialog, "¥89.00"));
+        assertNotNull(AppTesting.textView(dialog, "¥89.00"));
         click(dialog, "确定");
         AppTesting.idleUntil("退款成功", () -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(REFRESH, broadcasts());
-        AppTesting.idleUntil("the reload", () -> find(details.getWindow().getDecorView(), "已完成") != null);
+        AppTesting.idleUntil("the reload", () -> AppTesting.textView(details.getWindow().getDecorView(), "已完成") != null);
 
         Activity fresh = open("30001");
         List<String> texts = AppTesting.texts(fresh);
@@ -169,10 +169,10 @@ public class HomeSaleDetailsTest {
         click(dialog, "确定");
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.mLnDropDownView).performClick();
-        AppTesting.idleUntil("the courier list", () -> find(popup(), "顺丰速运") != null);
-        assertNotNull(find(popup(), "EMS"));
+        AppTesting.idleUntil("the courier list", () -> AppTesting.textView(popup(), "顺丰速运") != null);
+        assertNotNull(AppTesting.textView(popup(), "EMS"));
         click(popup(), "顺丰速运");
-        assertNotNull(find(dialog, "顺丰速运"));
+        assertNotNull(AppTesting.textView(dialog, "顺丰速运"));
         click(dialog, "确定");
         assertEquals("请输入快递编号", ShadowToast.getTextOfLatestToast());
         type(dialog, R.id.mEditText2, "SF1234567890");
@@ -237,7 +237,7 @@ public class HomeSaleDetailsTest {
         assertEquals(0, photos.getIntExtra("index", -1));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        TextView label = find(details.getWindow().getDecorView(), "拨打");
+        TextView label = AppTesting.textView(details.getWindow().getDecorView(), "拨打");
         ViewGroup row = (ViewGroup) label.getParent();
         assertTrue(row.getChildAt(row.indexOfChild(label) - 1).performClick()); // the phone icon
         View dialog = dialog("13700000023");
@@ -270,7 +270,7 @@ public class HomeSaleDetailsTest {
                 .putExtra("refundAmount", "¥" + service.get("refundAmount").getAsString());
         Activity details = Robolectric.buildActivity(HomeSaleDetailsActivity.class, intent).setup().get();
         String serviceSn = service.get("serviceSn").getAsString();
-        AppTesting.idleUntil(id, () -> find(details.getWindow().getDecorView(), serviceSn) != null);
+        AppTesting.idleUntil(id, () -> AppTesting.textView(details.getWindow().getDecorView(), serviceSn) != null);
         broadcasts();
         return details;
     }
@@ -279,7 +279,7 @@ public class HomeSaleDetailsTest {
     private static View dialog(String text) {
         AppTesting.idleUntil("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+                && AppTesting.textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
     }
@@ -305,27 +305,10 @@ public class HomeSaleDetailsTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the visible text, or the nearest clickable view around it. */
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = AppTesting.textView(root, text);
         assertNotNull("no " + text + " in " + AppTesting.texts(root), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
