@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +116,10 @@ public class HomeSaleDetailsTest {
         List<String> texts = AppTesting.texts(fresh);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("已完成", "商家已退款", "退款金额：¥89.00", "同意退款")));
         assertEquals(View.GONE, fresh.findViewById(R.id.mBarBottom).getVisibility());
+        // Without the bar the sections still fill the screen down to its bottom.
+        View sections = (View) fresh.findViewById(R.id.mSaleOrderDetailsView).getParent().getParent();
+        assertTrue(sections.getHeight() > 0);
+        assertTrue(AppTesting.textView(fresh, "P202400002").getGlobalVisibleRect(new Rect()));
     }
 
     /** 换货 takes the address in MerchantInformationDialog (a=2); 维修 agrees at once (a=3). */
@@ -225,7 +232,7 @@ public class HomeSaleDetailsTest {
         assertEquals(View.GONE, fresh.findViewById(R.id.mBarBottom).getVisibility());
     }
 
-    /** The request's pictures open the photo viewer at full size; 拨打 asks, then dials the buyer. */
+    /** The request's pictures open the photo viewer at full size; 拨打 asks for the permission, then dials the buyer. */
     @Test
     public void photosAndCallingTheBuyer() {
         login(false);
@@ -236,13 +243,22 @@ public class HomeSaleDetailsTest {
         assertEquals(Arrays.asList("http://wap.shop.example/uploadfiles/after/1-1.jpg"), photos.getSerializableExtra("imageUrls"));
         assertEquals(0, photos.getIntExtra("index", -1));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         TextView label = AppTesting.textView(details.getWindow().getDecorView(), "拨打");
         ViewGroup row = (ViewGroup) label.getParent();
         assertTrue(row.getChildAt(row.indexOfChild(label) - 1).performClick()); // the phone icon
-        View dialog = dialog("13700000023");
-        click(dialog, "拨打");
-        Intent call = shadowOf(details).getNextStartedActivity();
+        click(dialog("13700000023"), "拨打");
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(details).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertCall(shadowOf(details).getNextStartedActivity());
+
+        assertTrue(row.getChildAt(row.indexOfChild(label) - 1).performClick());
+        click(dialog("13700000023"), "拨打");
+        assertCall(shadowOf(details).getNextStartedActivity());
+    }
+
+    private static void assertCall(Intent call) {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000023", call.getDataString());
     }

@@ -8,7 +8,6 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -545,7 +544,7 @@ public class HomeSaleDetailsFragment extends BaseFragment {
                             }
                             if (permissionsList.size() != 0) {
                                 LogUtils.i("TCJ", "permissionsList.size()->" + permissionsList.size());
-                                ActivityCompat.requestPermissions(getActivity(), permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);//自定义的code
+                                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), REQUEST_PERMISSION_CODE);//自定义的code
                             } else {
                                 Uri uri = Uri.parse("tel:" + telephone);
                                 Intent intent = new Intent();
