@@ -95,7 +95,7 @@ final class FarmApi {
             throw new Refusal("9999", "未知的交易：" + trade);
         }
         if (!OPEN.contains("," + trade + ",") && (user == null || userId != null && !userId.equals(str(user, "userId")))) {
-            throw new Refusal("1001", "登录已失效，请重新登录");
+            throw new Refusal("5", "登录已失效，请重新登录");
         }
         switch (trade) {
             case "login":

@@ -94,7 +94,7 @@ public abstract class HttpFarmCallback<T> extends Callback<ResFarmMessage> {
                 resMsg = (ResFarmMessage) JsonFarmHelper.deserialize(content, (Type) ResMessageDeserializer.getTypeMap().get(api));
 
                 // 通知登出
-                if (MyUtils.isNullOrEmpty(resMsg.getHead()) && resMsg.getRespCode() == 6 && resMsg.getRespCode() == 5) {
+                if (!MyUtils.isNullOrEmpty(resMsg.getHead()) && (resMsg.getRespCode() == 6 || resMsg.getRespCode() == 5)) {
                     Intent intent = new Intent();
                     intent.setAction("out");
                     context.sendBroadcast(intent);

@@ -138,6 +138,23 @@ public class HomeTest {
     }
 
     @Test
+    public void aResortAfterLoadMoreStartsAgainFromPageOne() {
+        for (String tab : Arrays.asList("领用", "踏青")) {
+            click(home.findViewById(R.id.mLnNavBar), tab);
+            click(home.findViewById(R.id.mLnBarTop), "全部");
+            click(home.findViewById(R.id.mLnState), "时间");
+            AppTesting.idleUntil(tab + ", page 1", () -> pager().getCurrentItem() == 2 && rows(list()) == 10);
+            loadMore(list());
+            AppTesting.idleUntil(tab + ", page 2", () -> rows(list()) > 10);
+            int all = rows(list());
+            click(home.findViewById(R.id.mLnState), "时间");
+            AppTesting.idleUntil(tab + ", re-sorted page 1", () -> resId(sortIcon()) == R.drawable.icon_price_up && rows(list()) == 10);
+            loadMore(list());
+            AppTesting.idleUntil(tab + ", re-sorted page 2", () -> rows(list()) == all);
+        }
+    }
+
+    @Test
     public void receiveListShowsItsRowsLoadsMoreRefreshesAndEmpties() {
         click(home.findViewById(R.id.mLnBarTop), "全部");
         AppTesting.idleUntil("page 1", () -> rows(list()) == 10);

@@ -19,6 +19,7 @@ import android.content.ContextWrapper;
 import app.khl.gdktxtech.AppTesting;
 import app.khl.gdktxtech.app.application.AppConfig;
 import app.khl.gdktxtech.app.utils.MD5Util;
+import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.khcome.databinding.ForgetPasswordMerchantActivityBinding;
 import app.khl.gdktxtech.com.login.activity.LoginActivity;
 import app.khl.gdktxtech.standin.StandInServer;
@@ -28,8 +29,10 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
@@ -38,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logout from the merchant menu, and the forced logout when the same account logs in on another device. */
+/** Logout from the merchant menu, and the forced logout when the login is no longer valid (merchant and farm). */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -77,6 +80,33 @@ public class LogoutTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aFarmPasswordResetElsewhereLogsTheFarmHomeOut() throws IOException {
+        StandInServer server = AppTesting.server();
+        Activity home = AppTesting.farmHome();
+        OkHttpClient http = new OkHttpClient();
+        farmPost(http, server, "sendSmsCode", "{\"mobileNo\":\"13800000001\"}");
+        farmPost(http, server, "changePassword", "{\"mobileNo\":\"13800000001\",\"smsCode\":\""
+                + server.farmSmsCode("13800000001") + "\",\"newPassword\":\"" + MD5Util.md5("654321") + "\"}");
+
+        AppTesting.click(textView(home.findViewById(R.id.mLnBarTop), "全部"));
+        AppTesting.idleUntil("the logged-out dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppTesting.texts(dialog.getWindow().getDecorView()).contains("您的账号于另外一台设备登录"));
+        assertFalse(AppConfig.getInstance().isLogin());
+        tap(textView(dialog.getWindow().getDecorView(), "确定"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    private static void farmPost(OkHttpClient http, StandInServer server, String trade, String body) throws IOException {
+        Request request = new Request.Builder().url(server.farmUrl()).post(RequestBody.create(
+                MediaType.parse("application/json"), "{\"head\":{\"tradeId\":\"" + trade + "\"},\"body\":" + body + "}")).build();
+        try (Response response = http.newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"respCode\":0"));
+        }
     }
 
     private static Activity merchantHome() {

@@ -64,6 +64,7 @@ public class SearchTest {
         assertEquals(2, details.intent.getIntExtra("status", 0));
         Activity shown = Robolectric.buildActivity(ReceiveDetailsActivity.class, details.intent).setup().get();
         AppTesting.idleUntil("the enjoy order", () -> AppTesting.texts(shown).contains("1001000012"));
+        assertTrue(AppTesting.texts(shown).contains("鱼塘认养套餐"));
     }
 
     @Test
@@ -77,6 +78,7 @@ public class SearchTest {
         assertEquals("2001000016", details.getStringExtra("id"));
         Activity shown = Robolectric.buildActivity(SpringDetailsActivity.class, details).setup().get();
         AppTesting.idleUntil("the visit", () -> AppTesting.texts(shown).contains("2001000016"));
+        assertTrue(AppTesting.texts(shown).contains("鱼塘认养套餐"));
     }
 
     @Test

@@ -40,13 +40,14 @@ public class ReceiveBarListFragment extends BaseFragment {
             R.layout.receive_bar_list_fragment_item1
     };
     /**
-     * The page number starts at 1. Refresh and a detail result reset it to 1, and load-more
-     * increases it.
+     * The page number starts at 1. Refresh, a detail result and a new model reset it to 1, and
+     * load-more increases it.
      */
     private int pageIndex = 1;//当前分页码数
 
     public void setModel(BarListModel model) {
         this.model = model;
+        pageIndex = 1;
     }
 
     @Override

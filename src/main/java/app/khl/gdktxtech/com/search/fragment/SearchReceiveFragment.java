@@ -120,7 +120,8 @@ public class SearchReceiveFragment extends BaseListFragment<EnjoyListBean> {
         Intent startIntent = new Intent(context, ReceiveDetailsActivity.class);
         startIntent.putExtra("enjoyNo", item.getEnjoyNo());
         startIntent.putExtra("status", (item.getStatus()));
-        // The details screen reads "enjoyNo" and "status" and replies under request code 273.
+        startIntent.putExtra("schemeName", item.getSchemeName());
+        // The details screen reads "enjoyNo", "status" and "schemeName" and replies under request code 273.
         startActivityForResult(startIntent, 273);
     }
 }

@@ -120,6 +120,7 @@ public class SearchSpringFragment extends BaseListFragment<VisitListBean> {
         // The visit number travels under the key "id", and any result comes back with request code
         // 273.
         startIntent.putExtra("id", item.getVisitNo());
+        startIntent.putExtra("schemeName", item.getSchemeName());
         startActivityForResult(startIntent, 273);
     }
 }

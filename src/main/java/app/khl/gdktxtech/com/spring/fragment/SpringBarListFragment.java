@@ -43,11 +43,12 @@ public class SpringBarListFragment extends BaseFragment {
     private int pageIndex = 1;
 
     /**
-     * Replaces the whole model. loadData reads its query fields and load flag from whichever model
-     * is current.
+     * Replaces the whole model, so the next load starts from page 1. loadData reads its query fields
+     * and load flag from whichever model is current.
      */
     public void setModel(BarListModel model) {
         this.model = model;
+        pageIndex = 1;
     }
 
     @Override
