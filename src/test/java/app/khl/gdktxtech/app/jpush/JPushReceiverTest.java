@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -86,7 +87,10 @@ public class JPushReceiverTest {
     public void aTapWhenLoggedOutGoesThroughTheLoginScreenToTheTarget() throws Exception {
         Activity login = launch();
         push("服务订单", "{\"event\":\"订单F202400023待消费\",\"id\":\"20023\",\"type\":\"2\"}").contentIntent.send();
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        Intent again = started();
+        assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("the open login screen is brought forward, not made again", ActivityInfo.LAUNCH_SINGLE_TOP,
+                app.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode);
 
         Intent[] opened = loginWithTarget(login);
         assertEquals(HomeMerchantActivity.class.getName(), opened[0].getComponent().getClassName());
