@@ -12,21 +12,17 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapper();
-    private static DataBindingComponent sDefaultBindingComponent = null;
+    private static final DataBindingComponent sDefaultBindingComponent = null;
 
     private DataBindingUtil() {
     }
 
     /**
      * The component that the generated inflate and bind methods pass when the caller gives none.
-     * Null unless setDefaultComponent was called.
+     * The app sets none, so it is null.
      */
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultBindingComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultBindingComponent = bindingComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,

@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 16: the library's controls that no screen of the app uses yet, each as a caller would use it. */
+/** The library's controls that no screen of the app uses yet, each as a caller would use it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the JPush (极光推送) Android client SDK's cn.jpush.android.api.JPushInterface,
  * which no registry serves. A push service is a server that can't be had here: this stand-in
- * connects nowhere and delivers nothing by itself. It keeps the SDK's state locally (debug mode,
- * started/stopped, the alias and tags last set) and answers setAliasAndTags with success, on the
+ * connects nowhere and delivers nothing by itself. It keeps the SDK's state locally (started/stopped,
+ * the alias and tags last set) and answers setAliasAndTags with success, on the
  * main thread, as the SDK does once its server has accepted them. Broadcasts with the action and
  * extra names below may be sent to the app's JPushReceiver by whoever plays the push service.
  */
@@ -26,13 +26,12 @@ public class JPushInterface {
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
-    private static boolean debugMode;
     private static boolean pushStopped = true;
     private static String alias;
     private static Set<String> tags = Collections.emptySet();
 
+    /** The stand-in logs nothing, so debug mode changes nothing. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {
@@ -74,9 +73,5 @@ public class JPushInterface {
 
     public static boolean isPushStopped() {
         return pushStopped;
-    }
-
-    public static boolean isDebugMode() {
-        return debugMode;
     }
 }

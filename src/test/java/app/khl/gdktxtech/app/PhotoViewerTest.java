@@ -45,7 +45,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The photo viewer (issue 8), opened from a photo of the newest log in the diary details of B0001. */
+/** The photo viewer, opened from a photo of the newest log in the diary details of B0001. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoViewerTest {

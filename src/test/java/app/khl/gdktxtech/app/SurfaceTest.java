@@ -35,13 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 16: the app's dialogs, helpers and screens that nothing in the app starts yet, each as a caller would. */
+/** The app's dialogs, helpers and screens that nothing in the app starts yet, each as a caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceTest {
 
@@ -111,6 +112,10 @@ public class SurfaceTest {
         assertEquals(TestActivity.class.getName(), started.intent.getComponent().getClassName());
 
         Activity target = Robolectric.buildActivity(TestActivity.class, started.intent).setup().get();
+        // TestActivity's 提交 checks the diary form's fields.
+        ((EditText) target.findViewById(R.id.mEdInput1)).setText("2.5");
+        assertTrue(AppTesting.textView(target, "提交").performClick());
+        assertEquals("an empty field", "请输入", ShadowToast.getTextOfLatestToast());
         IntentResult<TestActivity> result = new IntentResult<>();
         IntentEntity received = result.getIntentPar(target.getIntent());
         assertEquals(1, received.getCode());

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 16: the crop picker and the camera-or-album menu, which no screen of the app starts yet. */
+/** The crop picker and the camera-or-album menu, which no screen of the app starts yet. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumPickTest {
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in back end (test code): the app's real farm and mall servers and Alibaba OSS can't be had, so this small
  * in-process HTTP server on 127.0.0.1 answers the app's trades from an in-memory state loaded from
- * standin/seed.json. Wire contract: PROTOCOL.md. Farm API at FARM_PATH, mall API at MALL_PATH, OSS PUT/GET,
+ * standin/seed.json. Farm API at FARM_PATH, mall API at MALL_PATH, OSS PUT/GET,
  * placeholder images at /standin/<name>, a small update file at /apk/<name>.apk.
  *
  * OSS: the OSS Android SDK 2.9.5 can't upload to an IP endpoint (it then sets a null Host header, and under Robolectric

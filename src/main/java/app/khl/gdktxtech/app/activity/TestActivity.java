@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,6 +44,12 @@ public class TestActivity extends Activity {
         mAlbumSelectedView = (AlbumSelectedView)findViewById(R.id.mAlbumSelectedView);
 
         mTvButton =  (TextView)findViewById(R.id.mTvButton);
+        mTvButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submit();
+            }
+        });
     }
 
     private void submit() {

@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Issue 15: the push service hands a broadcast to JPushReceiver as the manifest registers it; the receiver posts a
+ * Push: the push service hands a broadcast to JPushReceiver as the manifest registers it; the receiver posts a
  * notification, and its tap opens the order or after-sale details (through the login screen when logged out).
  */
 @RunWith(RobolectricTestRunner.class)

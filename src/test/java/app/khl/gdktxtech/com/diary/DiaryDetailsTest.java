@@ -30,7 +30,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Cultivation diary details (issue 8): opened from a row of the home's 日记 list after a farm login. */
+/** Cultivation diary details, opened from a row of the home's 日记 list after a farm login. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryDetailsTest {
 

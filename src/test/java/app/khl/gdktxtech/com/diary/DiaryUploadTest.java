@@ -67,7 +67,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Issue 9: the diary upload form, the photo picker (album, camera) and the upload of photos to OSS and of the log. */
+/** The diary upload form, the photo picker (album, camera) and the upload of photos to OSS and of the log. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiaryUploadTest {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The farm home after a farm login (issue 6): bottom bar, top bar, state tabs, the three lists, rows, the menu. */
+/** The farm home after a farm login: bottom bar, top bar, state tabs, the three lists, rows, the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Enjoy-order details (issue 7): opened from a row of the home's receive list after a farm login. */
+/** Enjoy-order details, opened from a row of the home's receive list after a farm login. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDetailsTest {
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** Search of enjoy orders, visits and cultivation batches, opened from the farm home's tabs (issue 10). */
+/** Search of enjoy orders, visits and cultivation batches, opened from the farm home's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Visit details (issue 7): opened from a row of the home's 踏青 list after a farm login. */
+/** Visit details, opened from a row of the home's 踏青 list after a farm login. */
 @RunWith(RobolectricTestRunner.class)
 public class SpringDetailsTest {
 

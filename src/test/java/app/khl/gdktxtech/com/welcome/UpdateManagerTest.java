@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 16: the update download, which nothing in the app starts yet. */
+/** The update download, which nothing in the app starts yet. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 

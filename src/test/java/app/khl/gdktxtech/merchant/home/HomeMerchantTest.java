@@ -54,7 +54,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 12: the merchant home after a merchant login - data tab, order pages, after-sale pages. */
+/** The merchant home after a merchant login - data tab, order pages, after-sale pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMerchantTest {
 
