@@ -188,11 +188,12 @@ final class FarmApi {
 
     /**
      * queryDays 0 all, n the last n days (1 today); queryStatus 0 all, but for batches (status 1 running, 0 ended)
-     * 2 all, as the app's search and its 全部 page send; orderBy 1 newest first; pages from 1.
+     * 2 all, as the app's search and its 全部 page send; for visits 4 (the 已确认 page) asks the confirmed ones (status 2);
+     * orderBy 1 newest first; pages from 1.
      */
     private void list(JsonObject body, JsonObject res, String out, String records, String noKey, String dayKey, String keys) {
         int days = num(body, "queryDays", 0);
-        int status = num(body, "queryStatus", 0);
+        int status = records.equals("visits") && num(body, "queryStatus", 0) == 4 ? 2 : num(body, "queryStatus", 0);
         int all = records.equals("batches") ? 2 : 0;
         int count = num(body, "pageCount", 10) > 0 ? num(body, "pageCount", 10) : 10;
         String search = str(body, "searchValue") == null ? "" : str(body, "searchValue").trim().toLowerCase();

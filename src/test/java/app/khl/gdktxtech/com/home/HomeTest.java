@@ -357,7 +357,7 @@ public class HomeTest {
     }
 
     /** The list of the state page the pager shows. */
-    private static XListView list(Activity home) {
+    public static XListView list(Activity home) {
         return list(home, ((ViewPager) home.findViewById(R.id.mViewPager)).getCurrentItem());
     }
 
@@ -398,7 +398,7 @@ public class HomeTest {
     }
 
     /** A finger pulling the top of the list far down and letting go. */
-    private static void pullToRefresh(XListView list) {
+    public static void pullToRefresh(XListView list) {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         for (int y = 40; y <= 400; y += 30) {

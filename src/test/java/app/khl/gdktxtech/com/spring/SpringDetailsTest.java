@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import app.khl.gdktxtech.AppTesting;
+import app.khl.gdktxtech.com.home.HomeTest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.spring.activity.SpringDetailsActivity;
 import app.khl.gdktxtech.standin.StandInServer;
@@ -30,7 +31,10 @@ public class SpringDetailsTest {
 
     private static final String VISIT = "2001000001";
 
-    /** Details fill, 确认踏青 confirms, back closes, and the list reloads without the confirmed row. */
+    /**
+     * Details fill, 确认踏青 confirms, back closes, the list reloads without the confirmed row, and the 已确认 page lists
+     * it once refreshed.
+     */
     @Test
     public void confirmFromListRow() {
         StandInServer server = AppTesting.server();
@@ -59,6 +63,11 @@ public class SpringDetailsTest {
         shadowOf(home).receiveResult(request.intent, shadowOf(details).getResultCode(), result);
         AppTesting.idleUntil("the reload", () -> AppTesting.textView(home, "2001000002") != null);
         assertNull(AppTesting.textView(home, VISIT));
+
+        AppTesting.click(AppTesting.textView(home, "已确认"));
+        HomeTest.pullToRefresh(HomeTest.list(home));
+        AppTesting.idleUntil("the 已确认 page", () -> AppTesting.rows(HomeTest.list(home)) == 2);
+        assertTrue(AppTesting.rowTexts(HomeTest.list(home), 0).containsAll(List.of(VISIT, "已确认")));
 
         Activity again = open(request.intent);
         assertTrue(AppTesting.texts(again).contains("已确认"));
