@@ -103,6 +103,9 @@ public class BaseActivity extends FragmentActivity {
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
+        if (myUIDialog != null && myUIDialog.isShowing()) {
+            myUIDialog.dismiss();
+        }
 
     }
 
