@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -84,7 +85,11 @@ public class PhotoViewerTest {
         Set<String> saved = files();
         saved.removeAll(before);
         assertEquals(1, saved.size());
-        Bitmap file = BitmapFactory.decodeFile(new File(Constants.KTXH_IMAGE, saved.iterator().next()).getPath());
+        File savedFile = new File(Constants.KTXH_IMAGE, saved.iterator().next());
+        // The media scanner only scans a file:// path, so the gallery learns of the picture.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i ->
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction()) && Uri.fromFile(savedFile).equals(i.getData())));
+        Bitmap file = BitmapFactory.decodeFile(savedFile.getPath());
         Bitmap shown;
         try (InputStream in = getClass().getResourceAsStream("/standin/log2.png")) {
             shown = BitmapFactory.decodeStream(in);

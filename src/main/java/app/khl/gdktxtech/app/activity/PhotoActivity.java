@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
-import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -106,12 +104,7 @@ public class PhotoActivity extends Activity {
 
     public void showToast(boolean result, File targetFile) {
         if (result) {
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", targetFile);
-            } else {
-                uri = Uri.fromFile(targetFile);
-            }
+            Uri uri = Uri.fromFile(targetFile);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             SingleToast.show(context, "图片保存到本地成功");
         } else {
@@ -165,9 +158,12 @@ public class PhotoActivity extends Activity {
                                             targetFile.createNewFile();
                                         }
                                         FileOutputStream fos = new FileOutputStream(targetFile);
-                                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                                        fos.flush();
-                                        fos.close();
+                                        try {
+                                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                                            fos.flush();
+                                        } finally {
+                                            fos.close();
+                                        }
                                         final Message msg = new Message();
                                         msg.what = 1;
                                         msg.obj = targetFile;
@@ -186,6 +182,7 @@ public class PhotoActivity extends Activity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(0);
                     } finally {
                         dataSource.close();
                     }
@@ -205,9 +202,12 @@ public class PhotoActivity extends Activity {
                                         targetFile.createNewFile();
                                     }
                                     FileOutputStream fos = new FileOutputStream(targetFile);
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                     final Message msg = new Message();
                                     msg.what = 1;
                                     msg.obj = targetFile;
@@ -217,6 +217,7 @@ public class PhotoActivity extends Activity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                handler.sendEmptyMessage(0);
                             } finally {
                                 dataSource.close();
                             }
