@@ -51,6 +51,9 @@ public class MessageHelper {
 		if (!NetWorkUtil.isNetworkAvailable(App.getContext())) {
 			SingleToast.show("当前网络不可用");
 		}else {
+			if (callback != null) {
+				callback.setApi(msgBody.getTradeId());
+			}
 			String url = Constants.HOST;
 			HttpService.upload(url, createRequest(msgBody.getTradeId(), msgBody), files, callback);
 		}
