@@ -95,6 +95,7 @@ public class DiaryBarListFragment extends BaseFragment {
             // Page 1 replaces the list, and later pages append to it.
             if (pageIndex == 1) {
                 list.clear();
+                adapter.notifyDataSetChanged();
             }
             ReqQueryCultivationList req = new ReqQueryCultivationList();
             req.setQueryDays(model.getQueryDays());
@@ -128,6 +129,7 @@ public class DiaryBarListFragment extends BaseFragment {
                 @Override
                 public void onError(int errorId, String errorMsg) {
                     SingleToast.show(errorMsg);
+                    if (pageIndex > 1) pageIndex -= 1;
                     binding.mNoDataView.setLayoutVisibility(View.VISIBLE);
                 }
 
