@@ -86,6 +86,8 @@ public class ForgetPasswordFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (s.length() >= 4){
                     model.setNextState(1);
+                } else {
+                    model.setNextState(0);
                 }
 
             }
@@ -220,6 +222,16 @@ public class ForgetPasswordFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         MyUtils.hindKeyBord(context,view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(0x111);
+        super.onDestroyView();
     }
 
     public void onClickGoBlack() {
