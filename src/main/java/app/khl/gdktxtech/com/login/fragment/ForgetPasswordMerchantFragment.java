@@ -322,6 +322,7 @@ public class ForgetPasswordMerchantFragment extends BaseFragment {
                 req.setW(where);
             } else {
                 SingleToast.show(context, "请输入验证码");
+                return;
             }
         }
         req.setMobile(model.getMobile());
@@ -506,6 +507,16 @@ public class ForgetPasswordMerchantFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         MyUtils.hindKeyBord(context, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void onClickGoBlack() {
