@@ -174,6 +174,8 @@ public class LoginFragment extends BaseFragment {
                 if (body != null) {
                     AppConfig.getInstance().setSessionId(body.getSessionId());
                     merchantLogin(mEdPhoneNumString, mEdPasswordString);
+                } else {
+                    mProgressLin.setVisibility(View.GONE);
                 }
             }
 
@@ -350,7 +352,7 @@ public class LoginFragment extends BaseFragment {
      */
     private final TagAliasCallback mTagAliasCallback = new TagAliasCallback() {
         @Override
-        public void gotResult(int code, String alias, Set<String> tags) {
+        public void gotResult(int code, final String alias, final Set<String> tags) {
              switch (code) {
                 case 0:
                     break;
@@ -361,8 +363,10 @@ public class LoginFragment extends BaseFragment {
                         public void run() {
                             AppConfig.getInstance();
                             Set<String> set = new HashSet<>();
-                            set.add("khl");
-                            JPushInterface.setAliasAndTags(App.getContext(), "khl", set, mTagAliasCallback);
+                            if (tags != null) {
+                                set.addAll(tags);
+                            }
+                            JPushInterface.setAliasAndTags(App.getContext(), alias, set, mTagAliasCallback);
                         }
                     }, 60 * 1000);
                     break;
