@@ -135,6 +135,11 @@ public class HomeTest {
         AppTesting.idleUntil("all states", () -> rows(list()) == 4);
         assertEquals(textColor(R.color.font_green), ((TextView) find(home.findViewById(R.id.mLnState), "全部")).getCurrentTextColor());
         assertEquals(R.drawable.icon_price, resId(sortIcon()));
+
+        // Paging back to the time tab lists it newest first again, as its icon says.
+        pager().setCurrentItem(2);
+        AppTesting.idleUntil("newest first again", () -> rows(list()) == 4 && "1001000013".equals(enjoyNo(0)));
+        assertEquals(R.drawable.icon_price_down, resId(sortIcon()));
     }
 
     @Test

@@ -100,10 +100,14 @@ public class ReceiveBarFragment extends BaseFragment {
      * 方法：处理排序ui显示和数据的排序规则
      */
     public void dealSort(int position) {
-        // Page 2 always starts in sort 1 and every other page in sort 0. Selecting a page resets
-        // any toggle made earlier.
+        // Page 2 always starts in sort 1, reloading its list when it held another order, and every
+        // other page in sort 0. Selecting a page resets any toggle made earlier.
         if (position == 2) {
-            model.setSort(1);
+            if (model.getSort() != 1) {
+                model.setSort(1);
+                fragment3.setModel(new BarListModel(0, model.getQueryDays(),1));
+                fragment3.loadData();
+            }
         } else {
             model.setSort(0);
         }
