@@ -126,7 +126,7 @@ public class ReceiveBarListFragment extends BaseFragment {
                 }
                 // Load-more is turned off when the server reports 0 pages or this is the last
                 // page, for example totalPages 3 with pageIndex 3.
-                if(body.getTotalPages() == 0 || body.getTotalPages() == pageIndex){
+                if(MyUtils.isNullOrEmpty(body) || body.getTotalPages() == 0 || body.getTotalPages() == pageIndex){
                     binding.mListView.setPullLoadEnable(false);
                   } else {
                     binding.mListView.setPullLoadEnable(true);
@@ -135,6 +135,7 @@ public class ReceiveBarListFragment extends BaseFragment {
             @Override
             public void onError(int errorId, String errorMsg) {
                 SingleToast.show(errorMsg);
+                if (pageIndex > 1) pageIndex--;
                 // The no-data view is shown on error even if earlier pages are still listed.
                 binding.mNoDataView.setLayoutVisibility(View.VISIBLE);
             }
