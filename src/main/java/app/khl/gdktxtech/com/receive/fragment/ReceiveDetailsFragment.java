@@ -71,12 +71,16 @@ public class ReceiveDetailsFragment extends BaseFragment{
                     OrderInfoBean orderInfo = body.getOrderInfo();
                     // The scheme name is not taken from the response; the value passed in is
                     // copied onto the order info before it is shown.
-                    orderInfo.setSchemeName(model.getSchemeName());
+                    if(orderInfo != null) {
+                        orderInfo.setSchemeName(model.getSchemeName());
+                    }
                     model.setEnjoyInfo(body.getEnjoyInfo());
                     model.setOrderInfo(orderInfo);
                     // The status is kept separately on the model, so a successful claim can later
                     // set it without fetching again.
-                    model.setStatus(body.getEnjoyInfo().getStatus());
+                    if(body.getEnjoyInfo() != null) {
+                        model.setStatus(body.getEnjoyInfo().getStatus());
+                    }
                     // serviceMessage reads the enjoyInfo set above, so it must run after
                     // setEnjoyInfo.
                     serviceMessage();
