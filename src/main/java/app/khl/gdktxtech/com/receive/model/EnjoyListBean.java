@@ -175,8 +175,8 @@ public class EnjoyListBean extends AdapterType {
     }
 
     /**
-     * Expects a date and a time separated by one space, and rewrites "yyyy-MM-dd HH:mm" as
-     * "yyyy.MM.dd HH:mm". A null argument returns "". Anything after a second space is dropped.
+     * Rewrites "yyyy-MM-dd HH:mm" as "yyyy.MM.dd HH:mm"; a date alone keeps no time. A null
+     * argument returns "". Anything after a second space is dropped.
      */
     public String reservationTimeFormat(String reservationTime) {
         StringBuilder builder = new StringBuilder();
@@ -185,8 +185,10 @@ public class EnjoyListBean extends AdapterType {
             if (split[0] != null) {
                 String s = split[0].replace("-", ".");
                 builder.append(s);
-                builder.append(" ");
-                builder.append(split[1]);
+                if (split.length > 1) {
+                    builder.append(" ");
+                    builder.append(split[1]);
+                }
 
             }
         }
