@@ -85,6 +85,17 @@ public class ReceiveDetailsTest {
         assertNull(shadowOf(second).getResultIntent());
     }
 
+    /** The order's total is its quantity times the unit price: AO20240003 is 2 × 1280.00. */
+    @Test
+    public void orderTotalCountsTheQuantity() {
+        AppTesting.server();
+        AppTesting.farmHome();
+        Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ReceiveDetailsActivity.class).putExtra("enjoyNo", "1001000003")).setup().get();
+        AppTesting.idleUntil("the order", () -> AppTesting.textView(details, "AO20240003") != null);
+        assertTrue(AppTesting.texts(details).toString(), AppTesting.texts(details).containsAll(List.of("2份", "2560.00")));
+    }
+
     private static Activity open(Intent intent) {
         Activity details = Robolectric.buildActivity(ReceiveDetailsActivity.class, intent).setup().get();
         AppTesting.idleUntil("the details", () -> AppTesting.textView(details, "AO20240001") != null);

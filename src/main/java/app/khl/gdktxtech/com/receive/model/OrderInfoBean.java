@@ -65,7 +65,7 @@ public class OrderInfoBean extends BaseObservable {
     }
 
     public String getTotalPrice(double orderQuantity, int orderUnitPrice) {
-        return MyUtils.dealMoney(orderUnitPrice);
+        return MyUtils.dealMoney((int) Math.round(orderQuantity * orderUnitPrice));
     }
 
     /**
