@@ -44,6 +44,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
     private SurfaceView mSurfaceView;
     private Camera camera;
     private boolean hasSurface;
+    private boolean cameraPermissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,7 +151,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             mTvScanHint.setText("没有相机权限,可以从相册选择二维码图片");
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_CAMERA);
+            if (!cameraPermissionRequested) {
+                cameraPermissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_CAMERA);
+            }
             return;
         }
         try {
