@@ -80,7 +80,7 @@ public class SearchSpringFragment extends BaseListFragment<VisitListBean> {
                     farmNoDataView.setLayoutVisibility(View.GONE);
                 }
                 /* 如果总页数==0或等于当前页，则不能进行加载更多 */
-                if (body.getTotalPages() == 0 || body.getTotalPages() == pageIndex) {
+                if (body == null || body.getTotalPages() == 0 || body.getTotalPages() == pageIndex) {
                     mListView.setPullLoadEnable(false);
                 } else {
                     mListView.setPullLoadEnable(true);
