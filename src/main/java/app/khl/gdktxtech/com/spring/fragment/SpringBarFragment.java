@@ -118,10 +118,14 @@ public class SpringBarFragment extends BaseFragment {
      * @param position
      */
     public void dealSort(int position) {
-        // Selecting tab 2 resets the sort to 1. Every other tab stores 0, so leaving tab 2 drops
-        // any toggled order.
+        // Selecting tab 2 resets the sort to 1 and reloads fragment3 when it held another order.
+        // Every other tab stores 0, so leaving tab 2 drops any toggled order.
         if (position == 2) {
-            model.setSort(1);
+            if (model.getSort() != 1) {
+                model.setSort(1);
+                fragment3.setModel(new BarListModel(0,model.getQueryDays(),1));
+                fragment3.loadData();
+            }
         } else {
             model.setSort(0);
         }
