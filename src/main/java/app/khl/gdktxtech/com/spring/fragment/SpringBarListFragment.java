@@ -138,6 +138,8 @@ public class SpringBarListFragment extends BaseFragment {
             @Override
             public void onError(int errorId, String errorMsg) {
                 SingleToast.show(errorMsg);
+                if (pageIndex > 1)
+                    pageIndex--;
                 binding.mNoDataView.setLayoutVisibility(View.VISIBLE);
             }
 
