@@ -53,6 +53,7 @@ public class UpdateManager {
 		instance.mPkgName = pkgName;
 		instance.mShowProgress = showProgress;
 		instance.mUpdateListener = listener;
+		instance.isCancel = false;
 		instance.update();
 	}
 
@@ -89,10 +90,15 @@ public class UpdateManager {
 						if (mShowProgress)
 							pd.dismiss();
 
-						mUpdateListener.onComplete();
+						if (mUpdateListener != null)
+							mUpdateListener.onComplete();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (pd != null)
+						pd.dismiss();
+					if (mUpdateListener != null && !isCancel)
+						mUpdateListener.onCancel();
 				}
 			}
 		}.start();
@@ -103,19 +109,22 @@ public class UpdateManager {
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 	        URL url = new URL(path);
 	        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+	        InputStream is = null;
+	        FileOutputStream fos = null;
+	        try {
 	        conn.setConnectTimeout(5000);
 			int totalBytes = conn.getContentLength();
 			if (progressDialog != null) {
 				progressDialog.setMax(totalBytes);
 			}
-	        InputStream is = conn.getInputStream();
+	        is = conn.getInputStream();
 			String fileName = "_updata.apk";
 			if (mPkgName != null) fileName = mPkgName + fileName;
 			File file = new File(Environment.getExternalStorageDirectory(), fileName);
 	        if (file.exists()) {
 	            file.delete();
 	        }
-	        FileOutputStream fos = new FileOutputStream(file);
+	        fos = new FileOutputStream(file);
 	        BufferedInputStream bis = new BufferedInputStream(is);
 	        byte[] buf = new byte[1024];
 	        int len;
@@ -130,16 +139,22 @@ public class UpdateManager {
 	        }
 			if (mUpdateListener != null) {
 				if (isCancel) {
-					mUpdateListener.onCancel();
+					if (progressDialog == null)
+						mUpdateListener.onCancel();
 				} else {
 					mUpdateListener.onDownloadFinished();
 				}
 			}
 	        fos.flush();
-	        fos.close();
-	        bis.close();
-	        is.close();
 	        return file;
+	        } finally {
+	        	try {
+	        		if (fos != null) fos.close();
+	        	} finally {
+	        		if (is != null) is.close();
+	        		conn.disconnect();
+	        	}
+	        }
 	    } else {
 			return null;
 		}
