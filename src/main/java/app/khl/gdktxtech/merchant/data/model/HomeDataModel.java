@@ -101,14 +101,13 @@ public class HomeDataModel extends BaseObservable {
     }
 
     /**
-     * Positions 3 and 5 are shown as money, all others as whole numbers. The double is narrowed to
-     * float first, so precision beyond about 7 significant digits is lost. Example: 12.9 at
-     * position 0 gives "12", and -1.5 gives "-1".
+     * Positions 3 and 5 are shown as money, all others as whole numbers. Money is rounded from the
+     * double to two decimal places. Example: 12.9 at position 0 gives "12", and -1.5 gives "-1".
      */
     public String getNumberString(double number, int position) {
         String str;
         if (position == 3 || position == 5) {
-            str = "¥ " + StringUtils.formatFloat(Float.parseFloat(String.valueOf(number)), "0.00");
+            str = "¥ " + StringUtils.formatDouble(number, "0.00");
         } else {
             // The cast truncates toward zero rather than rounding.
             int randomInt = (int) number;
