@@ -183,6 +183,7 @@ public class CardTicketDetailFragment extends BaseFragment {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                CardTicketDetailFragment.this.mediaPlayer = null;
             }
         });
     }
