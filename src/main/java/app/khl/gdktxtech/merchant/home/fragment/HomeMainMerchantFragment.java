@@ -258,6 +258,7 @@ public class HomeMainMerchantFragment extends BaseFragment {
                 showFragment.setArguments(bundle);
                 transaction.addToBackStack(null);
                 transaction.add(R.id.mFrameLayout, showFragment);
+                this.type = 0;
             }
         }
         // The state-loss variant keeps a switch triggered by a broadcast after state is saved from
