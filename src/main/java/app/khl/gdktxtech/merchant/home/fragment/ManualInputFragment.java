@@ -136,8 +136,10 @@ public class ManualInputFragment extends BaseFragment {
         // A is 2 for manual entry; the scan path sends 1. The detail screen gets action 2 to
         // match.
         mReq.setA(2);
-        mReq.setCardVoucherId(binding.cardNum.getText().toString());
-        mReq.setConsumerPassword(binding.code.getText().toString());
+        final String cardVoucherId = binding.cardNum.getText().toString();
+        final String consumerPassword = binding.code.getText().toString();
+        mReq.setCardVoucherId(cardVoucherId);
+        mReq.setConsumerPassword(consumerPassword);
         MessageHelper.sendMallMessage(mReq, new HttpMallCallback<ResCardVoucherDetails>(this) {
             @Override
             public void onMessage(ResCardVoucherDetails message) {
@@ -146,10 +148,10 @@ public class ManualInputFragment extends BaseFragment {
                     binding.mErrorTv.setText("");
                     Intent intent = new Intent(context, CardTicketDetailActivity.class);
                     intent.putExtra("action", 2);
-                    // The id and code are read from the fields again when the reply arrives, so
-                    // the detail screen gets their current text.
-                    intent.putExtra("id",binding.cardNum.getText().toString());
-                    intent.putExtra("pwd",binding.code.getText().toString());
+                    // The id and code are the values sent in the request, so the detail screen
+                    // gets what the server verified.
+                    intent.putExtra("id",cardVoucherId);
+                    intent.putExtra("pwd",consumerPassword);
                     startActivity(intent);
                 } else {
                     binding.mErrorTv.setText(message.getD());
