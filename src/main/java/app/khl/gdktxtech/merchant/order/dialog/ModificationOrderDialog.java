@@ -80,7 +80,7 @@ public class ModificationOrderDialog {
             mEditText.setText(StringUtils.formatFloat(result, "0.00"));
             // The freight field gets the raw stored value, not the "0.00" fallback used in the
             // subtraction.
-            mEditText2.setText("" + order.getDistributionExpensesCash());
+            mEditText2.setText(order.getDistributionExpensesCash() == null ? "" : order.getDistributionExpensesCash());
         }
 
         cancel= (TextView) view. findViewById(R.id.cancel);
@@ -120,7 +120,8 @@ public class ModificationOrderDialog {
         public void getEditText(ModificationOrderDialog dialog,String text,String text2);
     }
     /**
-     * Both trimmed fields must be non-empty. Only the first empty field gets a toast.
+     * The trimmed amount field must be non-empty, and so must the freight field when its row is
+     * visible. Only the first empty field gets a toast.
      */
     private boolean check(){
         boolean isCheck=false;
@@ -128,7 +129,7 @@ public class ModificationOrderDialog {
         String text2=mEditText2.getText().toString().trim();
         if(MyUtils.isNullOrEmpty(text)){
             SingleToast.show("请填写订单金额");
-        }else if (MyUtils.isNullOrEmpty(text2)){
+        }else if (freight.getVisibility() == View.VISIBLE && MyUtils.isNullOrEmpty(text2)){
             SingleToast.show("请填写运费金额");
         } else{isCheck=true;}
         return isCheck;
