@@ -194,6 +194,10 @@ public class HomeOrderFragment extends BaseFragment {
                                     binding.mViewPager.setCurrentItem(1);
                                 } else {
                                     index = true;
+                                    if (model.getServiceDX() > 0) {
+                                        model.setType(2);
+                                        binding.mViewPager2.setCurrentItem(1);
+                                    }
                                 }
                             }
                             binding.mRadioButton2.setText("待发货(" + totalSize + ")");
@@ -229,8 +233,8 @@ public class HomeOrderFragment extends BaseFragment {
                 public void onTotalSizeListener(int totalSize) {
                     switch (finalI){
                         case 1:
-                            // Depends on report order. If the service count arrives before the
-                            // product page-1 count has set index, no jump happens.
+                            // If the service count arrives before the product page-1 count has
+                            // set index, the product side makes the jump from the stored count.
                             if (type == 1 && index) {
                                 if (totalSize > 0) {
                                     model.setType(2);
