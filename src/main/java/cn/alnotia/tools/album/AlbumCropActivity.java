@@ -87,6 +87,14 @@ public class AlbumCropActivity extends Activity {
 		initUI();
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		LocalBroadcastManager.getInstance(this.context).unregisterReceiver(
+				this.receiver);
+		super.onDestroy();
+	}
+
 	/**
 	 * 初始化界面
 	 */
@@ -161,6 +169,7 @@ public class AlbumCropActivity extends Activity {
 		// This is an implicit action, so cropping depends on an installed app that handles it.
 		Intent intent = new Intent("com.android.camera.action.CROP");
 		intent.setDataAndType(uri , "image/*");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		intent.putExtra("crop" , "true");
 		intent.putExtra("aspectX" , aspectX);
 		intent.putExtra("aspectY" , aspectY);
