@@ -78,7 +78,8 @@ public class AlbumCropAdapter extends BaseAdapter {
         if (position / 4 == 0) {
             holder.mEmptyView1.setVisibility(View.VISIBLE);
             holder.mLineTop.setVisibility(View.VISIBLE);
-        } else if (position / 4 == (list.size() - 1) / 4) {
+        }
+        if (position / 4 == (list.size() - 1) / 4) {
             holder.mEmptyView2.setVisibility(View.VISIBLE);
             holder.mLineBottom.setVisibility(View.VISIBLE);
         }
