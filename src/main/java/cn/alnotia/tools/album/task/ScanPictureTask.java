@@ -123,6 +123,7 @@ public class ScanPictureTask extends AsyncTask<Void, Void, Void> {
             list.add(0, mLastAccessEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            list.clear();
         }finally{
             if(cursor != null){
                 cursor.close();
