@@ -129,11 +129,15 @@ public class MaxBorderDraweeView extends SimpleDraweeView {
             int trueHeight = imageInfo.getHeight();
             Log.i("TCJ", "trueWidth-->" + trueWidth + " " + " trueHeight-->" + trueHeight);
 
-            // On API 16 and above, the bounds come from ImageView's own max width and height,
-            // replacing the values read in initUI.
+            // On API 16 and above, an ImageView max width or height that has been set
+            // replaces the value read in initUI.
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.JELLY_BEAN) {
-                maxWidth = getMaxWidth();
-                maxHeight = getMaxHeight();
+                if (getMaxWidth() != Integer.MAX_VALUE) {
+                    maxWidth = getMaxWidth();
+                }
+                if (getMaxHeight() != Integer.MAX_VALUE) {
+                    maxHeight = getMaxHeight();
+                }
             }
             if (imageInfo.getWidth() > maxWidth) {
                 // For a 480x320 image in a 240x320 box, scale is 0.5, which gives 240x160.
