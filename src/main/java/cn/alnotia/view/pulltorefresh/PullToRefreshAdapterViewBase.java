@@ -58,8 +58,11 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView>
     @Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
         Log.i("TCJ-LOG", "scrollState-->"+scrollState);
-        // Sends the flags cached by the last onScroll. Scroll-state changes are not passed on to
+        // Sends the flags cached by the last onScroll. Scroll-state changes are also passed on to
         // mOnScrollListener.
+        if (mOnScrollListener != null) {
+            mOnScrollListener.onScrollStateChanged(view, scrollState);
+        }
         if (mOnRefreshListener == null) {
 			return;
 		}
