@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -105,12 +106,30 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         // A parser can be read only once, so the subclass and this class each get their own.
         LayoutInflater inflater = LayoutInflater.from(context);
         Resources resources = getResources();
-        mRefreshableView = getRefreshableView(inflater, resources.getLayout(refreshableId),
-                resources.getLayout(headerId), resources.getLayout(footerId));
+        XmlResourceParser refreshableParser = resources.getLayout(refreshableId);
+        XmlResourceParser headerParser = resources.getLayout(headerId);
+        XmlResourceParser footerParser = resources.getLayout(footerId);
+        try {
+            mRefreshableView = getRefreshableView(inflater, refreshableParser, headerParser, footerParser);
+        } finally {
+            refreshableParser.close();
+            headerParser.close();
+            footerParser.close();
+        }
 
-        mHeaderView = (PullBaseView) inflater.inflate(resources.getLayout(headerId), this, false);
+        headerParser = resources.getLayout(headerId);
+        try {
+            mHeaderView = (PullBaseView) inflater.inflate(headerParser, this, false);
+        } finally {
+            headerParser.close();
+        }
         mHeaderView.initUI(mHeaderView);
-        mFooterView = (PullBaseView) inflater.inflate(resources.getLayout(footerId), this, false);
+        footerParser = resources.getLayout(footerId);
+        try {
+            mFooterView = (PullBaseView) inflater.inflate(footerParser, this, false);
+        } finally {
+            footerParser.close();
+        }
         mFooterView.initUI(mFooterView);
 
         FrameLayout refreshableWrapper = new FrameLayout(context);
