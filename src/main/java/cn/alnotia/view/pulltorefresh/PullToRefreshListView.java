@@ -95,9 +95,11 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     protected void onRefreshing(final boolean doScroll) {
         final ListAdapter adapter = mRefreshableView.getAdapter();
 
-        // Falls back to the base behaviour when in-list indicators are off or the list has nothing
-        // to show.
-        if (!mShowViewWhileRefreshing || null == adapter || adapter.isEmpty()) {
+        // Falls back to the base behaviour when in-list indicators are off or missing for this
+        // edge, or the list has nothing to show.
+        if (!mShowViewWhileRefreshing || null == adapter || adapter.isEmpty()
+                || null == (mCurrentMode == Mode.PULL_FROM_END || mCurrentMode == Mode.MANUAL_REFRESH_ONLY
+                        ? mListFooterView : mListHeaderView)) {
             super.onRefreshing(doScroll);
             return;
         }
@@ -129,11 +131,13 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
                 break;
         }
 
-        // The outer indicator is blanked and the in-list copy shows progress. Both in-list views
-        // must exist here, whichever edge refreshes.
+        // The outer indicator is blanked and the in-list copy shows progress. The in-list view for
+        // the refreshing edge exists here; the opposite one may be null.
         originalLoadingLayout.reset();
         originalLoadingLayout.hideAllViews();
-        oppositeListViewLoadingLayout.setVisibility(View.GONE);
+        if (oppositeListViewLoadingLayout != null) {
+            oppositeListViewLoadingLayout.setVisibility(View.GONE);
+        }
 
         listViewLoadingLayout.setVisibility(View.VISIBLE);
         listViewLoadingLayout.refreshing();
@@ -153,11 +157,15 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     @Override
     public void completeRefresh() {
         super.completeRefresh();
-        // Needs both in-list views to be non-null.
-        mListHeaderView.setVisibility(View.GONE);
-        mListFooterView.setVisibility(View.GONE);
-        mListHeaderView.reset();
-        mListFooterView.reset();
+        // Either in-list view may be null.
+        if (mListHeaderView != null) {
+            mListHeaderView.setVisibility(View.GONE);
+            mListHeaderView.reset();
+        }
+        if (mListFooterView != null) {
+            mListFooterView.setVisibility(View.GONE);
+            mListFooterView.reset();
+        }
     }
     public  ListView getListView(){
         return mListView;
