@@ -262,6 +262,9 @@ public class IndexViewPager extends FrameLayout{
         // (hollowD - solidD) / 2 is integer division and is 0 with the default equal sizes. Item 2
         // with hollowD 12 px gives 48 px.
         int currentItem = (int)(item *  2 * hollowD + (hollowD - solidD) / 2);//得到当前item的margin
+        if(mSlideView == null){
+            return;
+        }
         LayoutParams params = (LayoutParams) mSlideView.getLayoutParams();
         params.setMargins(currentItem, 0, 0, 0);//当前位置,距离左边位置标距离
         mSlideView.setLayoutParams(params);
