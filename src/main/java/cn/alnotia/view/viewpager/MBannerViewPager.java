@@ -160,8 +160,9 @@ public class MBannerViewPager extends FrameLayout {
      * 设置空心容器的参数
      */
     public void setPointViewParams(FrameLayout.LayoutParams params) {
-        // Only stores the reference. The bottom container keeps the params it already has.
+        // Stores the params and applies them to the bottom container.
         this.mPointViewParams = params;
+        mBottomContainer.setLayoutParams(params);
     }
 
     /**
@@ -241,7 +242,28 @@ public class MBannerViewPager extends FrameLayout {
             }
             timer = new Timer();
             timer.schedule(new SwitchTimerTask(), 3000, 3000);
+        } else {
+            mBottomContainer.removeAllViews();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (count > 1 && timer == null) {
+            timer = new Timer();
+            timer.schedule(new SwitchTimerTask(), 3000, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -349,7 +371,7 @@ public class MBannerViewPager extends FrameLayout {
         public void onPageScrollStateChanged(int state) {
             if (state == ViewPager.SCROLL_STATE_IDLE) {
                 int position = mViewPager.getCurrentItem();
-                if (count > 1) {
+                if (count > 1 && adapter.getCount() >= 3) {
                     if (position == 0) {
                         position = count;
                         scroll(count - 1, 0.0f);
@@ -372,7 +394,9 @@ public class MBannerViewPager extends FrameLayout {
                 // Maps adapter positions to dot positions. Real page p becomes dot p-1. Bridge
                 // pages clamp to the end dots with no offset, so the slider does not run past the
                 // row.
-                if (position < 1) {
+                if (adapter.getCount() < 3) {
+                    // Without bridge pages, adapter positions are already dot positions.
+                } else if (position < 1) {
                     position = 0;
                     positionOffset = 0;
                 } else if (position > count - 1) {
@@ -455,6 +479,9 @@ public class MBannerViewPager extends FrameLayout {
                         // An animated step. It may land on the trailing bridge page, and the idle
                         // callback then wraps it.
                         location++;
+                        if (location >= adapter.getCount()) {
+                            location = 0;
+                        }
                         mViewPager.setCurrentItem(location);
                     }
                     break;
