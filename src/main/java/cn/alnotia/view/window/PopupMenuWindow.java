@@ -149,6 +149,7 @@ public class PopupMenuWindow extends UIDialog {
 	 */
 	public void setMenuList(String[] menus) {
 		if (menus != null&&menus.length > 0) {
+			mBottomView.removeViews(0, mListMeus.size());
 			mListMeus.clear();
 			for (int i = 0; i < menus.length; i++) {
 				String item=menus[i];
@@ -169,6 +170,7 @@ public class PopupMenuWindow extends UIDialog {
 	 */
 	public void setMenuList(List<String> menus) {
 		if (menus != null&&!menus.isEmpty()) {
+			mBottomView.removeViews(0, mListMeus.size());
 			mListMeus.clear();
 			mListMeus.addAll(menus);
 			for (int i = 0; i < mListMeus.size(); i++) {
