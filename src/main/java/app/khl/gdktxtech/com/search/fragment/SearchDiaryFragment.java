@@ -93,6 +93,7 @@ public class SearchDiaryFragment extends BaseListFragment<CultivationBean> {
             @Override
             public void onError(int errorId, String errorMsg) {
                 SingleToast.show(errorMsg);
+                if (pageIndex > 1) pageIndex--;
             }
 
             @Override

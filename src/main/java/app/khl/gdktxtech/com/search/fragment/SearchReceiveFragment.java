@@ -91,6 +91,7 @@ public class SearchReceiveFragment extends BaseListFragment<EnjoyListBean> {
             @Override
             public void onError(int errorId, String errorMsg) {
                 SingleToast.show(errorMsg);
+                if (pageIndex > 1) pageIndex--;
             }
 
             @Override

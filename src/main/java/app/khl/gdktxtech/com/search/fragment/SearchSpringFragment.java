@@ -90,6 +90,7 @@ public class SearchSpringFragment extends BaseListFragment<VisitListBean> {
             @Override
             public void onError(int errorId, String errorMsg) {
                 SingleToast.show(errorMsg);
+                if (pageIndex > 1) pageIndex--;
             }
 
             @Override

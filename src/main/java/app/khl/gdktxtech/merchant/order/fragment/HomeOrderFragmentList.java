@@ -197,6 +197,7 @@ public class HomeOrderFragmentList extends BaseListFragment<OrdersEntity> {
                 @Override
                 public void onError(int errorId, String errorMsg) {
                     SingleToast.show(context, errorMsg);
+                    if (pageIndex > 1) pageIndex--;
                 }
 
                 @Override

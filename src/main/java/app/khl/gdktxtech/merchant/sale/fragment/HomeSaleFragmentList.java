@@ -128,6 +128,7 @@ public class HomeSaleFragmentList extends BaseListFragment<ServicesEntityList> {
                 @Override
                 public void onError(int errorNo, String msg) {
                     SingleToast.show(msg);
+                    if (pageIndex > 1) pageIndex--;
                 }
 
                 @Override
