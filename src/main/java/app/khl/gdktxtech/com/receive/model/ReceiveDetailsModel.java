@@ -103,8 +103,8 @@ public class ReceiveDetailsModel extends BaseObservable {
     }
 
     /**
-     * Returns "" for null or empty input. Otherwise it needs a space between date and time,
-     * turning "yyyy-MM-dd HH:mm" into "yyyy.MM.dd HH:mm".
+     * Returns "" for null or empty input. Otherwise it turns "yyyy-MM-dd HH:mm" into
+     * "yyyy.MM.dd HH:mm"; a date alone keeps no time.
      */
     public String dataFormat2(String createTime) {
         if (MyUtils.isNullOrEmpty(createTime))
@@ -115,8 +115,10 @@ public class ReceiveDetailsModel extends BaseObservable {
             if (split[0] != null) {
                 String s = split[0].replace("-", ".");
                 builder.append(s);
-                builder.append(" ");
-                builder.append(split[1]);
+                if (split.length > 1) {
+                    builder.append(" ");
+                    builder.append(split[1]);
+                }
 
             }
         }
