@@ -1,11 +1,12 @@
 package app.khl.gdktxtech.com.diary.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.Bindable;
 
 import app.khl.gdktxtech.app.adapter.AdapterType;
 
 /**
- * Each setter notifies with its own literal id. Bound views refresh only when these setters run.
+ * Each setter notifies with its own BR id. Bound views refresh only when these setters run.
  */
 public class DiaryDetailsListModel extends AdapterType {
 
@@ -25,7 +26,7 @@ public class DiaryDetailsListModel extends AdapterType {
     public void setGoodsType(int goodsType) {
         this.goodsType = goodsType;
         // Same id as DiaryUploadModel.setGoodsType.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class DiaryDetailsListModel extends AdapterType {
 
     public void setProductUnit(int productUnit) {
         this.productUnit = productUnit;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.productUnit);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class DiaryDetailsListModel extends AdapterType {
 
     public void setProductUnitWeight(int productUnitWeight) {
         this.productUnitWeight = productUnitWeight;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.productUnitWeight);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class DiaryDetailsListModel extends AdapterType {
     public void setStatus(int status) {
         this.status = status;
         // Same id as DiaryDetailsModel.setStatus.
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
 }

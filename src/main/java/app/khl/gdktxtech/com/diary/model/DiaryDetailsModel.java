@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.diary.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
@@ -45,7 +46,7 @@ public class DiaryDetailsModel extends BaseObservable {
         this.bean = bean;
         // The bean is stored by reference. Later changes inside the CultivationBean send no
         // notification from here.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bean);
     }
 
     /**
@@ -62,7 +63,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setAdoptionPeriod(String adoptionPeriod) {
         this.adoptionPeriod = adoptionPeriod == null ? "" : adoptionPeriod;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.adoptionPeriod);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setCultivateTime(String cultivateTime) {
         this.cultivateTime = cultivateTime == null ? "" : cultivateTime;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.cultivateTime);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setExpectMatureTime(String expectMatureTime) {
         this.expectMatureTime = expectMatureTime == null ? "" : expectMatureTime;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.expectMatureTime);
     }
 
     @Bindable
@@ -92,7 +93,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setSchemeBatchNo(String schemeBatchNo) {
         this.schemeBatchNo = schemeBatchNo == null ? "" : schemeBatchNo;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.schemeBatchNo);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo == null ? "" : orderNo;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime == null ? "" : createTime;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setImage(String image) {
         this.image = image == null ? "" : image;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getSchemeBatchId() {
@@ -148,7 +149,7 @@ public class DiaryDetailsModel extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -159,7 +160,7 @@ public class DiaryDetailsModel extends BaseObservable {
     public void setStatus(int status) {
         this.status = status;
         // Same id as DiaryDetailsListModel.setStatus.
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class DiaryModel extends BaseObservable{
@@ -29,7 +30,7 @@ public class DiaryModel extends BaseObservable{
 
     public void setSort(int sort) {
         this.sort = sort;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class DiaryModel extends BaseObservable{
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
 
     //排序状态

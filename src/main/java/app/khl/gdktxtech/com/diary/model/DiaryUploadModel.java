@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.diary.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -100,7 +101,7 @@ public class DiaryUploadModel extends BaseObservable {
     public void setGoodsType(int goodsType) {
         this.goodsType = goodsType;
         // Same id as DiaryDetailsListModel.setGoodsType.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     /**

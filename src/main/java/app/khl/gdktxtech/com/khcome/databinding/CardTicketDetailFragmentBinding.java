@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.home.fragment.CardTicketDetailFragment;
 import app.khl.gdktxtech.merchant.home.model.CardTicketDetailModel;
@@ -214,7 +215,7 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -228,7 +229,7 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -243,7 +244,7 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable
@@ -258,7 +259,7 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {
@@ -279,50 +280,50 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // model. Returning true requests a rebind. Unlisted field ids return false and leave the
         // views alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     // 0x10 is the bit the status-dependent masks 0x4011 and 0x4019 test.
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.merchantName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.giftBagName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.cardVoucherName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.cardVoucherId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -334,25 +335,25 @@ public class CardTicketDetailFragmentBinding extends ViewDataBinding implements 
         // Each UserModel field maps to one bit, which is then tested by one view: 0x800 for the
         // phone view (mask 0x4802), 0x1000 for the use-time view (0x5002) and 0x2000 for the
         // write-off time view (0x6002).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.useTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.invalidTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.khl.gdktxtech.app.view.PagerSlidingTabStrip2;
 import app.khl.gdktxtech.com.diary.fragment.DiaryBarFragment;
 import app.khl.gdktxtech.com.diary.model.DiaryModel;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -156,7 +157,7 @@ public class DiaryBarFragmentBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public DiaryModel getModel() {
@@ -167,7 +168,7 @@ public class DiaryBarFragmentBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public DiaryBarFragment getFragment() {
@@ -178,7 +179,7 @@ public class DiaryBarFragmentBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import app.khl.gdktxtech.app.fresco.ImageLoader;
 import app.khl.gdktxtech.com.diary.fragment.DiaryBarListFragment;
 import app.khl.gdktxtech.com.diary.model.CultivationBean;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -137,7 +138,7 @@ public class DiaryBarListFragmentItem1Binding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CultivationBean getItem() {
@@ -152,7 +153,7 @@ public class DiaryBarListFragmentItem1Binding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public DiaryBarListFragment getFragment() {

@@ -21,6 +21,7 @@ import app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment;
 import app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener;
 import app.khl.gdktxtech.com.diary.model.CultivationBean;
 import app.khl.gdktxtech.com.diary.model.DiaryDetailsModel;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.utils.view.FarmTitleView;
 import app.khl.gdktxtech.com.utils.view.ProgressLin;
@@ -202,7 +203,7 @@ public class DiaryDetailsFragmentBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(77);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class DiaryDetailsFragmentBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(51);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import app.khl.gdktxtech.app.fresco.ImageLoader;
 import app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment;
 import app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener;
 import app.khl.gdktxtech.com.diary.model.LogsBean;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -140,13 +141,13 @@ public class DiaryDetailsItem1Binding extends ViewDataBinding implements android
         boolean variableSet = true;
         // Each id here must equal the id its setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can try another binding.
-        if (67 == variableId) {
+        if (BR.item == variableId) {
             setItem((LogsBean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.click == variableId) {
             setClick((OnBindViewClickListener) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((DiaryDetailsFragment) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class DiaryDetailsItem1Binding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public LogsBean getItem() {
@@ -198,7 +199,7 @@ public class DiaryDetailsItem1Binding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

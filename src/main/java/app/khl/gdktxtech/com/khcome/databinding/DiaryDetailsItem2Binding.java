@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -114,13 +115,13 @@ public class DiaryDetailsItem2Binding extends ViewDataBinding implements android
         boolean variableSet = true;
         // 67, 51 and 23 are the variable ids for item, fragment and click. 67 and 23 match the ids
         // passed to notifyPropertyChanged. Unknown ids return false and nothing is stored.
-        if (67 == variableId) {
+        if (BR.item == variableId) {
             setItem((app.khl.gdktxtech.com.diary.model.LogsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.click == variableId) {
             setClick((app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class DiaryDetailsItem2Binding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.diary.model.LogsBean getItem() {
@@ -160,7 +161,7 @@ public class DiaryDetailsItem2Binding extends ViewDataBinding implements android
             // callbacks read mClick at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener getClick() {
@@ -178,7 +179,7 @@ public class DiaryDetailsItem2Binding extends ViewDataBinding implements android
     private boolean onChangeItem(app.khl.gdktxtech.com.diary.model.LogsBean Item, int fieldId) {
         // Only a whole-object notification (field id 0) dirties the row. A notification for a
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

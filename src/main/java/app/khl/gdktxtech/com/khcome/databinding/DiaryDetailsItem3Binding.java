@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -117,13 +118,13 @@ public class DiaryDetailsItem3Binding extends ViewDataBinding implements OnClick
         boolean variableSet = true;
             // These ids must match the ids passed to notifyPropertyChanged in the setters. Any
             // other id is rejected with false and nothing changes.
-            if (67 == variableId) {
+            if (BR.item == variableId) {
                 setItem((app.khl.gdktxtech.com.diary.model.LogsBean) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener) variable);
             }
-            else if (51 == variableId) {
+            else if (BR.fragment == variableId) {
                 setFragment((app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment) variable);
             }
             else {
@@ -140,7 +141,7 @@ public class DiaryDetailsItem3Binding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.diary.model.LogsBean getItem() {
@@ -151,7 +152,7 @@ public class DiaryDetailsItem3Binding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener getClick() {

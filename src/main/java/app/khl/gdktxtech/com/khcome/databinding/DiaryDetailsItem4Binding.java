@@ -3,6 +3,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -72,13 +73,13 @@ public class DiaryDetailsItem4Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (67 == variableId) {
+            if (BR.item == variableId) {
                 setItem((app.khl.gdktxtech.com.diary.model.LogsBean) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener) variable);
             }
-            else if (51 == variableId) {
+            else if (BR.fragment == variableId) {
                 setFragment((app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment) variable);
             }
             else {
@@ -93,7 +94,7 @@ public class DiaryDetailsItem4Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.diary.model.LogsBean getItem() {

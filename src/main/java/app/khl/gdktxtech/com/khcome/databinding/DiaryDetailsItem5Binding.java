@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import app.khl.gdktxtech.com.diary.fragment.DiaryDetailsFragment;
 import app.khl.gdktxtech.com.diary.model.LogsBean;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -111,7 +112,7 @@ public class DiaryDetailsItem5Binding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public LogsBean getItem() {

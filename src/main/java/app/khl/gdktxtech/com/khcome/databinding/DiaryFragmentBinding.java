@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.khl.gdktxtech.com.diary.model.DiaryModel;
 import app.khl.gdktxtech.com.home.fragment.DiaryFragment;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -105,10 +106,10 @@ public class DiaryFragmentBinding extends ViewDataBinding implements OnClickList
         // Variable ids 77 (model) and 51 (fragment) are the only ones accepted; any other id
         // leaves state alone and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((DiaryModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((DiaryFragment) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DiaryFragmentBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public DiaryModel getModel() {
@@ -138,7 +139,7 @@ public class DiaryFragmentBinding extends ViewDataBinding implements OnClickList
         }
         // Setting the fragment only sets 0x2, which is outside the 0xd mask, so colours are not
         // recomputed; clicks read mFragment when they happen.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public DiaryFragment getFragment() {
@@ -155,13 +156,13 @@ public class DiaryFragmentBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeModel(DiaryModel ModelMPosition, int fieldId) {
         // Field id 0 means the whole model changed and is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.position) {
             // Field 103 sets 0x4; any other field id returns false and causes no rebind.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.khl.gdktxtech.com.diary.fragment.DiaryUploadFragment;
 import app.khl.gdktxtech.com.diary.model.DiaryUploadModel;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.utils.view.FarmTitleView;
 import app.khl.gdktxtech.com.utils.view.ProgressLin;
@@ -112,10 +113,10 @@ public class DiaryUploadFragmentBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         // Accepts only 77 (model) and 51 (fragment); other ids return false. A wrong value type
         // throws ClassCastException.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((DiaryUploadModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((DiaryUploadFragment) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DiaryUploadFragmentBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public DiaryUploadModel getModel() {
@@ -145,7 +146,7 @@ public class DiaryUploadFragmentBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public DiaryUploadFragment getFragment() {
@@ -162,13 +163,13 @@ public class DiaryUploadFragmentBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeModel(DiaryUploadModel ModelMGoodsType, int fieldId) {
         // Field 0 means the whole model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodsType) {
             // Field 55 marks 0x4; other fields are ignored and return false.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class ForgetPasswordActivityBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -128,7 +129,7 @@ public class ForgetPasswordActivityBinding extends android.databinding.ViewDataB
             mDirtyFlags |= 0x1L;
         }
         // 77 is the same id that setVariable maps to the model.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -145,7 +146,7 @@ public class ForgetPasswordActivityBinding extends android.databinding.ViewDataB
             mDirtyFlags |= 0x2L;
         }
         // 51 is the same id that setVariable maps to the fragment.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.login.fragment.ForgetPasswordMerchantFragment;
 import app.khl.gdktxtech.com.login.model.ForgetPasswordModel;
@@ -119,10 +120,10 @@ public class ForgetPasswordMerchantActivityBinding extends ViewDataBinding imple
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // An unknown id leaves the binding unchanged and returns false so the caller can tell.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((ForgetPasswordModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((ForgetPasswordMerchantFragment) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ForgetPasswordMerchantActivityBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public ForgetPasswordModel getModel() {
@@ -150,7 +151,7 @@ public class ForgetPasswordMerchantActivityBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public ForgetPasswordMerchantFragment getFragment() {
@@ -168,25 +169,25 @@ public class ForgetPasswordMerchantActivityBinding extends ViewDataBinding imple
     private boolean onChangeModel(ForgetPasswordModel Model, int fieldId) {
         // Bits: 0x1 model, 0x2 fragment, 0x4 field 129, 0x8 field 128, 0x10 field 81, 0x20
         // everything. Field 0 marks the whole model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.nextState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.secondsString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.sendCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

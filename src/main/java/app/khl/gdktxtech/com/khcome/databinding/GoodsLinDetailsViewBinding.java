@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -118,10 +119,10 @@ public class GoodsLinDetailsViewBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any id other than these two returns false, which tells the caller this layout has no
         // such variable.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((app.khl.gdktxtech.com.receive.model.OrderInfoBean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class GoodsLinDetailsViewBinding extends ViewDataBinding {
             // Bit 0x1 is in every mask, so a new model, or null, rewrites all bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -169,61 +170,61 @@ public class GoodsLinDetailsViewBinding extends ViewDataBinding {
     private boolean onChangeModel(app.khl.gdktxtech.com.receive.model.OrderInfoBean Model, int fieldId) {
         // Field id 0 means the whole object changed, so it takes the same bit as replacing the
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodsType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.orderQuantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.orderUnitPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.productAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.productUnitWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.schemeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.showMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

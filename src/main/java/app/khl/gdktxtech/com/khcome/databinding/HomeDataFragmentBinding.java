@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.khl.gdktxtech.app.view.XListView;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -71,10 +72,10 @@ public class HomeDataFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((app.khl.gdktxtech.merchant.data.model.HomeDataModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((app.khl.gdktxtech.merchant.data.fragment.HomeDataFragment) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class HomeDataFragmentBinding extends ViewDataBinding {
     }
     private boolean onChangeModel(app.khl.gdktxtech.merchant.data.model.HomeDataModel Model, int fieldId) {
         // Field id 0 means the whole model changed. Bit 0x1 is set, but no view reads it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

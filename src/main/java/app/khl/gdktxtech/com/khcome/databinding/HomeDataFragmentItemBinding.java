@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.data.fragment.HomeDataFragment;
 import app.khl.gdktxtech.merchant.data.model.HomeDataModel;
@@ -92,11 +93,11 @@ public class HomeDataFragmentItemBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only these three ids are accepted; any other id returns false and changes nothing.
-        if (67 == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeDataModel) variable);
-        } else if (51 == variableId) {
+        } else if (BR.fragment == variableId) {
             setFragment((HomeDataFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class HomeDataFragmentItemBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public HomeDataModel getItem() {
@@ -127,7 +128,7 @@ public class HomeDataFragmentItemBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeDataFragment getFragment() {
@@ -154,43 +155,43 @@ public class HomeDataFragmentItemBinding extends ViewDataBinding implements OnCl
     private boolean onChangeItem(HomeDataModel Item, int fieldId) {
         // Field id 0 means the whole item changed; 0x1 is in every mask, so all four texts
         // refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.position1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.position2) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.number2) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.name2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.number1) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.khl.gdktxtech.app.view.DropDownViewMore;
 import app.khl.gdktxtech.com.home.fragment.HomeFragment;
 import app.khl.gdktxtech.com.home.model.HomeModel;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class HomeFragmentBinding extends ViewDataBinding implements  OnClickListener.Listener {
@@ -160,7 +161,7 @@ public class HomeFragmentBinding extends ViewDataBinding implements  OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class HomeFragmentBinding extends ViewDataBinding implements  OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity;
@@ -237,7 +238,7 @@ public class HomeGoodsDetailsViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     public HomeSaleListEntity.ServiceGoodsesBean getService() {

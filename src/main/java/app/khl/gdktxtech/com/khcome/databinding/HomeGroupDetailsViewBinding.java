@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.fragment.HomeOrderDetailsFragment;
 import app.khl.gdktxtech.merchant.order.model.OrderDetails;
@@ -104,11 +105,11 @@ public class HomeGroupDetailsViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderDetails) variable);
-        } else if (51 == variableId) {
+        } else if (BR.fragment == variableId) {
             setFragment((HomeOrderDetailsFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class HomeGroupDetailsViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -163,62 +164,62 @@ public class HomeGroupDetailsViewBinding extends ViewDataBinding {
 
     // Maps a changed property id of the model onto its dirty flag bit
     private boolean onChangeModel(OrderDetails Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 56) {
+        } else if (fieldId == BR.groupBuying) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 143) {
+        } else if (fieldId == BR.timestamp) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 102) {
+        } else if (fieldId == BR.paymentTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 146) {
+        } else if (fieldId == BR.type) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.deliveryTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.dissipateTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.paymentMethod) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.cancellationReasons) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.buyingType) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.couponCode) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

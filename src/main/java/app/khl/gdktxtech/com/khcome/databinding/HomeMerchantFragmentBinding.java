@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -154,7 +155,7 @@ public class HomeMerchantFragmentBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.home.model.HomeMerchantModel getModel() {
@@ -167,7 +168,7 @@ public class HomeMerchantFragmentBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.home.fragment.HomeMainMerchantFragment getFragment() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.fragment.HomeOrderDetailsFragment;
 import app.khl.gdktxtech.merchant.order.model.HomeOrderModel;
@@ -196,7 +197,7 @@ public class HomeOrderDetailsFragmentBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class HomeOrderDetailsFragmentBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

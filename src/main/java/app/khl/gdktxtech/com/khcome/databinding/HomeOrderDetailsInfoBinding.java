@@ -3,6 +3,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class HomeOrderDetailsInfoBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -106,7 +107,7 @@ public class HomeOrderDetailsInfoBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.order.model.OrderDetails getModel() {
@@ -119,7 +120,7 @@ public class HomeOrderDetailsInfoBinding extends ViewDataBinding implements andr
             // fires, so this rebind redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.order.fragment.HomeOrderDetailsFragment getFragment() {

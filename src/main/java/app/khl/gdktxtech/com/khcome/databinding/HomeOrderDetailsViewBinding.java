@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.fragment.HomeOrderDetailsFragment;
 import app.khl.gdktxtech.merchant.order.model.OrderDetails;
@@ -165,7 +166,7 @@ public class HomeOrderDetailsViewBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public OrderDetails getModel() {
@@ -179,7 +180,7 @@ public class HomeOrderDetailsViewBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeOrderDetailsFragment getFragment() {
@@ -193,7 +194,7 @@ public class HomeOrderDetailsViewBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {

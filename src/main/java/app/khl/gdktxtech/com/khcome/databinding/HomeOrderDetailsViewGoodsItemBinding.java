@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.model.OrderDetails;
 
@@ -141,7 +142,7 @@ public class HomeOrderDetailsViewGoodsItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

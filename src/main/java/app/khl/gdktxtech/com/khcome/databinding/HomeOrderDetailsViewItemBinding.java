@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.khcome.databinding;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -95,7 +96,7 @@ public class HomeOrderDetailsViewItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

@@ -3,6 +3,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.model.HomeOrderModel;
 
@@ -283,10 +284,10 @@ public class HomeOrderFragmentBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (51 == variableId) {
+            if (BR.fragment == variableId) {
                 setFragment((app.khl.gdktxtech.merchant.order.fragment.HomeOrderFragment) variable);
             }
-            else if (77 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((app.khl.gdktxtech.merchant.order.model.HomeOrderModel) variable);
             }
             else {
@@ -306,7 +307,7 @@ public class HomeOrderFragmentBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         // The rebind is still requested even though no view depends on the fragment. The resulting
         // pass finds no bits it tests and changes nothing.
         super.requestRebind();
@@ -327,7 +328,7 @@ public class HomeOrderFragmentBinding extends android.databinding.ViewDataBindin
             // the tabs and both rows together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.order.model.HomeOrderModel getModel() {
@@ -354,28 +355,28 @@ public class HomeOrderFragmentBinding extends android.databinding.ViewDataBindin
     private boolean onChangeModel(HomeOrderModel Model, int fieldId) {
         // Field id 0 is the id used when the whole object reports a change. It is treated like
         // replacing the model, so every model-driven view is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // position1
-        else if (fieldId == 104) {
+        else if (fieldId == BR.position1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // position2
-        else if (fieldId == 105) {
+        else if (fieldId == BR.position2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // type
-        else if (fieldId == 146) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.com.diary.listener.OnBindViewClickListener;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.fragment.HomeOrderFragmentList;
 import app.khl.gdktxtech.merchant.order.model.OrdersEntity;
@@ -134,7 +135,7 @@ public class HomeOrderFragmentListItemBinding extends ViewDataBinding implements
             // delivery-mode visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class HomeOrderFragmentListItemBinding extends ViewDataBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -181,42 +182,42 @@ public class HomeOrderFragmentListItemBinding extends ViewDataBinding implements
      * 0x1. Unknown ids return false so no rebind is scheduled.
      */
     private boolean onChangeItem(app.khl.gdktxtech.merchant.order.model.OrdersEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.deliveryMode) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.orderSn) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 143) {
+        } else if (fieldId == BR.timestamp) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 145) {
+        } else if (fieldId == BR.totalCash) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 146) {
+        } else if (fieldId == BR.type) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

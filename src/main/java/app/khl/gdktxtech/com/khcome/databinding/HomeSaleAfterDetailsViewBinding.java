@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity;
@@ -108,13 +109,13 @@ public class HomeSaleAfterDetailsViewBinding extends ViewDataBinding  {
         boolean variableSet = true;
             // Returns false for any other id so the caller can tell the variable is not part of
             // this layout. A value of the wrong type throws ClassCastException.
-            if (51 == variableId) {
+            if (BR.fragment == variableId) {
                 setFragment((HomeSaleDetailsFragment) variable);
             }
-            else if (77 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((HomeSaleListEntity) variable);
             }
-            else if (26 == variableId) {
+            else if (BR.context == variableId) {
                 setContext((Context) variable);
             }
             else {
@@ -133,7 +134,7 @@ public class HomeSaleAfterDetailsViewBinding extends ViewDataBinding  {
             // text is cleared and all three images are hidden.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public HomeSaleListEntity getModel() {
@@ -168,42 +169,42 @@ public class HomeSaleAfterDetailsViewBinding extends ViewDataBinding  {
     private boolean onChangeModel(HomeSaleListEntity Model, int fieldId) {
         // Returning true tells the base class a rebind is needed. Each property maps to the one
         // bit whose mask covers its views, and 0 means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.reason) {
             // model.reason
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.type) {
             // model.type
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.refundReason) {
             // model.refundReason
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.refundAmount) {
             // model.refundAmount
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.imageList) {
             // model.imageList
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

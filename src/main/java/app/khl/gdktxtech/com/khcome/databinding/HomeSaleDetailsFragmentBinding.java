@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity;
@@ -145,10 +146,10 @@ public class HomeSaleDetailsFragmentBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         // 77 and 51 must match the ids passed to notifyPropertyChanged in the setters. An unknown
         // id returns false so the caller knows nothing was set.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((HomeSaleListEntity) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((HomeSaleDetailsFragment) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class HomeSaleDetailsFragmentBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public HomeSaleListEntity getModel() {
@@ -184,7 +185,7 @@ public class HomeSaleDetailsFragmentBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeSaleDetailsFragment getFragment() {

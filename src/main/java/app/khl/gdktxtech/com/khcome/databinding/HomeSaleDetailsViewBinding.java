@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity;
@@ -87,13 +88,13 @@ public class HomeSaleDetailsViewBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
             // This returns false for ids this layout does not declare. The cast throws if the id
             // matches but the value has another type.
-            if (77 == variableId) {
+            if (BR.model == variableId) {
                 setModel((app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity) variable);
             }
-            else if (51 == variableId) {
+            else if (BR.fragment == variableId) {
                 setFragment((app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment) variable);
             }
-            else if (26 == variableId) {
+            else if (BR.context == variableId) {
                 setContext((Context) variable);
             }
             else {
@@ -112,7 +113,7 @@ public class HomeSaleDetailsViewBinding extends android.databinding.ViewDataBind
         }
         // These are the same ids that setVariable matches, so listeners of this binding see which
         // variable changed.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity getModel() {
@@ -123,7 +124,7 @@ public class HomeSaleDetailsViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment getFragment() {
@@ -134,7 +135,7 @@ public class HomeSaleDetailsViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {
@@ -152,34 +153,34 @@ public class HomeSaleDetailsViewBinding extends android.databinding.ViewDataBind
     private boolean onChangeModel(app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity Model, int fieldId) {
         // Field 0 means the whole model reported a change. Setting flag 0 rebinds every
         // model-derived view, because each mask includes 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.orderSn) {
             // model.orderSn
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.status) {
             // model.status
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             // model.address
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.timestamp) {
             // model.timestamp
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleModel;
@@ -169,7 +170,7 @@ public class HomeSaleFragmentBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public HomeSaleModel getModel() {
@@ -182,7 +183,7 @@ public class HomeSaleFragmentBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeSaleFragment getFragment() {
@@ -199,13 +200,13 @@ public class HomeSaleFragmentBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModel(HomeSaleModel Model, int fieldId) {
         // Field 0 means the whole model changed; it sets the same bit as replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.position) {
             // Any other field id is ignored, so only fields 0 and 103 trigger a repaint.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

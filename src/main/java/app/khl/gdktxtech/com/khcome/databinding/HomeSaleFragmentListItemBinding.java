@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.khcome.databinding;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -89,13 +90,13 @@ public class HomeSaleFragmentListItemBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((HomeSaleFragmentList) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ServicesEntityList) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class HomeSaleFragmentListItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ServicesEntityList getItem() {
@@ -125,7 +126,7 @@ public class HomeSaleFragmentListItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeSaleFragmentList getFragment() {
@@ -136,7 +137,7 @@ public class HomeSaleFragmentListItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {
@@ -156,43 +157,43 @@ public class HomeSaleFragmentListItemBinding extends ViewDataBinding implements 
      * refresh. Each other id dirties one property bit from the flag mapping.
      */
     private boolean onChangeItem(ServicesEntityList Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.orderSn) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.refundAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.timestamp) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

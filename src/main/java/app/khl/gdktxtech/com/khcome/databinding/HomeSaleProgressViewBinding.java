@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.sale.fragment.HomeSaleDetailsFragment;
 import app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity;
@@ -68,13 +69,13 @@ public class HomeSaleProgressViewBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((HomeSaleDetailsFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.model == variableId) {
             setModel((HomeSaleListEntity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class HomeSaleProgressViewBinding extends ViewDataBinding {
      * clears the flags, because no view here depends on the model.
      */
     private boolean onChangeModel(HomeSaleListEntity Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -155,13 +156,13 @@ public class HomeSaleProgressViewItemBinding extends android.databinding.ViewDat
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.item == variableId) {
             setItem((app.khl.gdktxtech.merchant.sale.model.SaleProgressModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class HomeSaleProgressViewItemBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.content.Context getContext() {
@@ -199,7 +200,7 @@ public class HomeSaleProgressViewItemBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.sale.model.SaleProgressModel getItem() {
@@ -226,79 +227,79 @@ public class HomeSaleProgressViewItemBinding extends android.databinding.ViewDat
      * 68 sets 0x10 (list size), 146 sets 0x200 (type) and 122 sets 0x400 (return way).
      */
     private boolean onChangeItem(app.khl.gdktxtech.merchant.sale.model.SaleProgressModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.agent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.courierCompany) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.courierNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.listSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.returnWay) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -311,7 +312,7 @@ public class HomeSaleProgressViewItemBinding extends android.databinding.ViewDat
      * is updated from it.
      */
     private boolean onChangeModel(app.khl.gdktxtech.merchant.sale.model.HomeSaleListEntity Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

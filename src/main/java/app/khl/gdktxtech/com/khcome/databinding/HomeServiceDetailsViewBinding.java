@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.merchant.order.fragment.HomeOrderDetailsFragment;
 import app.khl.gdktxtech.merchant.order.model.OrderDetails;
@@ -145,7 +146,7 @@ public class HomeServiceDetailsViewBinding extends ViewDataBinding implements an
             // of textView5.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public OrderDetails getModel() {
@@ -160,7 +161,7 @@ public class HomeServiceDetailsViewBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeOrderDetailsFragment getFragment() {

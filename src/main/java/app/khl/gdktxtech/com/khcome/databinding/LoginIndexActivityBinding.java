@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class LoginIndexActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -113,7 +114,7 @@ public class LoginIndexActivityBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.login.model.LoginModel getModel() {
@@ -127,7 +128,7 @@ public class LoginIndexActivityBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.login.fragment.LoginFragment getFragment() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class ManualInputFragmentBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -114,7 +115,7 @@ public class ManualInputFragmentBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.merchant.home.fragment.ManualInputFragment getFragment() {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -76,13 +77,13 @@ public class ReceiveBarListFragmentBinding extends android.databinding.ViewDataB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((app.khl.gdktxtech.com.receive.model.ReceiveModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((app.khl.gdktxtech.com.receive.fragment.ReceiveBarListFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {

@@ -2,6 +2,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -122,7 +123,7 @@ public class ReceiveBarListFragmentItem1Binding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.receive.model.EnjoyListBean getItem() {
@@ -133,7 +134,7 @@ public class ReceiveBarListFragmentItem1Binding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.receive.fragment.ReceiveBarListFragment getFragment() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.receive.fragment.ReceiveDetailsFragment;
 import app.khl.gdktxtech.com.receive.model.EnjoyInfoBean;
@@ -181,25 +182,25 @@ public class ReceiveDetailsFragmentBinding extends ViewDataBinding implements an
 	private boolean onChangeModel(ReceiveDetailsModel model, int fieldId) {
 		// fieldId 0 means every property of the model changed, so only the replace-model bit is
 		// set. Every model-dependent mask includes 0x1.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 89) {
+		else if (fieldId == BR.orderInfo) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 43) {
+		else if (fieldId == BR.enjoyInfo) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 139) {
+		else if (fieldId == BR.status) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -211,31 +212,31 @@ public class ReceiveDetailsFragmentBinding extends ViewDataBinding implements an
 	private boolean onChangeModelOrderInfo(OrderInfoBean modelOrderInfo, int fieldId) {
 		// A whole-object change on orderInfo sets 0x2, the same bit as the model's orderInfo
 		// reference changing. Every orderInfo-derived mask contains it.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 90) {
+		else if (fieldId == BR.orderNo) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
 			return true;
 		}
-		else if (fieldId == 92) {
+		else if (fieldId == BR.orderQuantity) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}
 			return true;
 		}
-		else if (fieldId == 55) {
+		else if (fieldId == BR.goodsType) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
 			}
 			return true;
 		}
-		else if (fieldId == 31) {
+		else if (fieldId == BR.createTime) {
 			synchronized (this) {
 				mDirtyFlags |= 0x100L;
 			}
@@ -247,67 +248,67 @@ public class ReceiveDetailsFragmentBinding extends ViewDataBinding implements an
 	private boolean onChangeModelEnjoyInfo(EnjoyInfoBean modelEnjoyInfo, int fieldId) {
 		// A whole-object change on enjoyInfo maps to 0x4, shared with the model's enjoyInfo
 		// reference changing.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 55) {
+		else if (fieldId == BR.goodsType) {
 			synchronized (this) {
 				mDirtyFlags |= 0x200L;
 			}
 			return true;
 		}
-		else if (fieldId == 41) {
+		else if (fieldId == BR.enjoyAmount) {
 			synchronized (this) {
 				mDirtyFlags |= 0x400L;
 			}
 			return true;
 		}
-		else if (fieldId == 44) {
+		else if (fieldId == BR.enjoyNo) {
 			synchronized (this) {
 				mDirtyFlags |= 0x800L;
 			}
 			return true;
 		}
-		else if (fieldId == 15) {
+		else if (fieldId == BR.buyerName) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1000L;
 			}
 			return true;
 		}
-		else if (fieldId == 14) {
+		else if (fieldId == BR.buyerMobile) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000L;
 			}
 			return true;
 		}
-		else if (fieldId == 39) {
+		else if (fieldId == BR.distributionType) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4000L;
 			}
 			return true;
 		}
-		else if (fieldId == 121) {
+		else if (fieldId == BR.reservationTime) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8000L;
 			}
 			return true;
 		}
-		else if (fieldId == 13) {
+		else if (fieldId == BR.buyerAddress) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10000L;
 			}
 			return true;
 		}
-		else if (fieldId == 31) {
+		else if (fieldId == BR.createTime) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20000L;
 			}
 			return true;
 		}
-		else if (fieldId == 120) {
+		else if (fieldId == BR.remark) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40000L;
 			}
@@ -324,7 +325,7 @@ public class ReceiveDetailsFragmentBinding extends ViewDataBinding implements an
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(77);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 	public ReceiveDetailsModel getModel() {
@@ -339,7 +340,7 @@ public class ReceiveDetailsFragmentBinding extends ViewDataBinding implements an
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(51);
+		notifyPropertyChanged(BR.fragment);
 		super.requestRebind();
 	}
 	public ReceiveDetailsFragment getFragment() {

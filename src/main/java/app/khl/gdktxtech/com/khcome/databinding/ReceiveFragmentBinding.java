@@ -2,6 +2,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -103,7 +104,7 @@ public class ReceiveFragmentBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.receive.model.ReceiveModel getModel() {
@@ -118,7 +119,7 @@ public class ReceiveFragmentBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.home.fragment.ReceiveFragment getFragment() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
 import app.khl.gdktxtech.com.diary.model.CultivationBean;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.search.fragment.SearchDiaryFragment;
 
@@ -99,13 +100,13 @@ public class SearchDiaryFragmentItemBinding extends ViewDataBinding  implements 
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (67 == variableId) {
+        if (BR.item == variableId) {
             setItem((CultivationBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((SearchDiaryFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class SearchDiaryFragmentItemBinding extends ViewDataBinding  implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CultivationBean getItem() {
@@ -133,7 +134,7 @@ public class SearchDiaryFragmentItemBinding extends ViewDataBinding  implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public SearchDiaryFragment getFragment() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.search.fragment.SearchFragment;
 import app.khl.gdktxtech.com.search.model.SearchModel;
@@ -94,13 +95,13 @@ public class SearchFragmentBinding extends ViewDataBinding  implements OnClickLi
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (77 == variableId) {
+        if (BR.model == variableId) {
             setModel((SearchModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((SearchFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class SearchFragmentBinding extends ViewDataBinding  implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public SearchFragment getFragment() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.receive.model.EnjoyListBean;
 import app.khl.gdktxtech.com.search.fragment.SearchReceiveFragment;
@@ -138,7 +139,7 @@ public class SearchReceiveFragmentItemBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public EnjoyListBean getItem() {
@@ -151,7 +152,7 @@ public class SearchReceiveFragmentItemBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public SearchReceiveFragment getFragment() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.khl.gdktxtech.app.fresco.ImageLoader;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.search.fragment.SearchSpringFragment;
 import app.khl.gdktxtech.com.spring.model.VisitListBean;
@@ -130,7 +131,7 @@ public class SearchSpringFragmentItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public VisitListBean getItem() {
@@ -142,7 +143,7 @@ public class SearchSpringFragmentItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public SearchSpringFragment getFragment() {

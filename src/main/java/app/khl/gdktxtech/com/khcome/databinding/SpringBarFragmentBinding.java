@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.spring.fragment.SpringBarFragment;
 import app.khl.gdktxtech.com.spring.model.SpringBarModel;
@@ -144,7 +145,7 @@ public class SpringBarFragmentBinding extends ViewDataBinding implements android
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class SpringBarFragmentBinding extends ViewDataBinding implements android
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class SpringBarFragmentBinding extends ViewDataBinding implements android
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.receive.model.OrderInfoBean;
 import app.khl.gdktxtech.com.spring.fragment.SpringDetailsFragment;
@@ -142,7 +143,7 @@ public class SpringDetailsFragmentBinding extends ViewDataBinding implements OnC
             // order views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public SpringDetailsModel getModel() {
@@ -156,7 +157,7 @@ public class SpringDetailsFragmentBinding extends ViewDataBinding implements OnC
             // no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public SpringDetailsFragment getFragment() {

@@ -2,6 +2,7 @@ package app.khl.gdktxtech.com.khcome.databinding;
 
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -111,7 +112,7 @@ public class SpringFragmentBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.spring.model.SpringBarModel getModel() {
@@ -126,7 +127,7 @@ public class SpringFragmentBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public app.khl.gdktxtech.com.home.fragment.SpringFragment getFragment() {

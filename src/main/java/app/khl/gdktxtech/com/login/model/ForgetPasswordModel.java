@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.login.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.Color;
@@ -68,7 +69,7 @@ public class ForgetPasswordModel extends BaseObservable {
 
     public void setSecondsString(String secondsString) {
         this.secondsString = secondsString;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.secondsString);
     }
     @Bindable
     public int getNextState() {
@@ -77,7 +78,7 @@ public class ForgetPasswordModel extends BaseObservable {
 
     public void setNextState(int nextState) {
         this.nextState = nextState;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.nextState);
     }
     @Bindable
     public int getSendCode() {
@@ -86,7 +87,7 @@ public class ForgetPasswordModel extends BaseObservable {
 
     public void setSendCode(int sendCode) {
         this.sendCode = sendCode;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.sendCode);
     }
 
     /*判断下一步按钮的状态*/

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.login.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -17,7 +18,7 @@ public class LoginModel extends BaseObservable {
 
     public void setAccountType(int accountType) {
         this.accountType = accountType;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountType);
     }
     /*初始化登陆的切换按钮*/
     public String isAccountTypeLoginString(int accountType){

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.receive.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -38,7 +39,7 @@ public class EnjoyInfoBean extends BaseObservable {
         this.buyerAddress = buyerAddress == null ? "" : buyerAddress;
         // Every setter passes the generated id of its own @Bindable property. Changing a number
         // without matching the getter makes bound views refresh the wrong property or none.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyerAddress);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setBuyerMobile(String buyerMobile) {
         this.buyerMobile = buyerMobile == null ? "" : buyerMobile;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.buyerMobile);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setBuyerName(String buyerName) {
         this.buyerName = buyerName == null ? "" : buyerName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buyerName);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime == null ? "" : createTime;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -78,7 +79,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setDistributionType(int distributionType) {
         this.distributionType = distributionType;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.distributionType);
     }
 
     @Bindable
@@ -88,7 +89,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setEnjoyAmount(double enjoyAmount) {
         this.enjoyAmount = enjoyAmount;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enjoyAmount);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setEnjoyId(int enjoyId) {
         this.enjoyId = enjoyId;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.enjoyId);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setEnjoyNo(String enjoyNo) {
         this.enjoyNo = enjoyNo == null ? "" : enjoyNo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.enjoyNo);
     }
 
     @Bindable
@@ -118,7 +119,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setEnjoyUnit(int enjoyUnit) {
         this.enjoyUnit = enjoyUnit;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.enjoyUnit);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId == null ? "" : goodsId;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.goodsId);
     }
 
     @Bindable
@@ -138,7 +139,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setGoodsType(int goodsType) {
         this.goodsType = goodsType;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark == null ? "" : remark;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -158,7 +159,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setReservationTime(String reservationTime) {
         this.reservationTime = reservationTime == null ? "" : reservationTime;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.reservationTime);
     }
 
     @Bindable
@@ -168,7 +169,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -178,7 +179,7 @@ public class EnjoyInfoBean extends BaseObservable {
 
     public void setService(List<ServiceBean> service) {
         this.service = service;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.service);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.receive.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -116,7 +117,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime == null ? "" : createTime;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName == null ? "" : goodsName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setGoodsType(int goodsType) {
         this.goodsType = goodsType;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setImage(String image) {
         this.image = image == null ? "" : image;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setOrderId(int orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.orderId);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo == null ? "" : orderNo;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setOrderQuantity(double orderQuantity) {
         this.orderQuantity = orderQuantity;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.orderQuantity);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setOrderUnitPrice(int orderUnitPrice) {
         this.orderUnitPrice = orderUnitPrice;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.orderUnitPrice);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setProductAmount(double productAmount) {
         this.productAmount = productAmount;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.productAmount);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setProductName(String productName) {
         this.productName = productName == null ? "" : productName;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.productName);
     }
 
     @Bindable
@@ -216,7 +217,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setProductUnit(int productUnit) {
         this.productUnit = productUnit;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.productUnit);
     }
 
     @Bindable
@@ -226,7 +227,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setProductUnitWeight(String productUnitWeight) {
         this.productUnitWeight = productUnitWeight == null ? "" : productUnitWeight;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.productUnitWeight);
     }
 
     @Bindable
@@ -236,7 +237,7 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setSchemeName(String schemeName) {
         this.schemeName = schemeName == null ? "" : schemeName;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.schemeName);
     }
 
     @Bindable
@@ -246,6 +247,6 @@ public class OrderInfoBean extends BaseObservable {
 
     public void setShowMoney(boolean showMoney) {
         this.showMoney = showMoney;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.showMoney);
     }
 }

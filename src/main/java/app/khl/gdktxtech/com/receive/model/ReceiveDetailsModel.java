@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.receive.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -29,7 +30,7 @@ public class ReceiveDetailsModel extends BaseObservable {
         this.schemeName = schemeName==null?"":schemeName;
         // Uses the same property id as OrderInfoBean.setSchemeName, so both must keep matching the
         // generated binding id.
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.schemeName);
     }
 
     /**
@@ -51,7 +52,7 @@ public class ReceiveDetailsModel extends BaseObservable {
 
     public void setEnjoyInfo(EnjoyInfoBean enjoyInfo) {
         this.enjoyInfo = enjoyInfo;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.enjoyInfo);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class ReceiveDetailsModel extends BaseObservable {
 
     public void setOrderInfo(OrderInfoBean orderInfo) {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.orderInfo);
     }
 
     public String getEnjoyNo() {
@@ -79,7 +80,7 @@ public class ReceiveDetailsModel extends BaseObservable {
 
     public void setDistributionType(int distributionType) {
         this.distributionType = distributionType;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.distributionType);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class ReceiveDetailsModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class ReceiveDetailsModel extends BaseObservable {
 
     public void setImageViewUrl(String imageViewUrl) {
         this.imageViewUrl = imageViewUrl;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.imageViewUrl);
     }
 
     /**

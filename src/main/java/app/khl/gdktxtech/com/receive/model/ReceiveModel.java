@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 public class ReceiveModel extends BaseObservable{
@@ -27,7 +28,7 @@ public class ReceiveModel extends BaseObservable{
 
     public void setSort(int sort) {
         this.sort = sort;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class ReceiveModel extends BaseObservable{
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
     /**
      * 1 shows the descending icon, 2 the ascending one, and any other value, including 0, the

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -35,7 +36,7 @@ public class SpringBarModel extends BaseObservable{
 
     public void setSort(int sort) {
         this.sort = sort;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class SpringBarModel extends BaseObservable{
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
 
     /**

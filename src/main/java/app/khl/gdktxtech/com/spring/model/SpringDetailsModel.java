@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.com.spring.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -26,7 +27,7 @@ public class SpringDetailsModel extends BaseObservable {
 
     public void setSchemeName(String schemeName) {
         this.schemeName =  schemeName == null ? "" : schemeName;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.schemeName);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class SpringDetailsModel extends BaseObservable {
 
     public void setOrderInfo(OrderInfoBean orderInfo) {
         this.orderInfo = orderInfo;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.orderInfo);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class SpringDetailsModel extends BaseObservable {
 
     public void setVisitInfo(VisitListBean visitInfo) {
         this.visitInfo = visitInfo;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.visitInfo);
     }
 
     /**
@@ -76,7 +77,7 @@ public class SpringDetailsModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class SpringDetailsModel extends BaseObservable {
 
     public void setImageViewUrl(String imageViewUrl) {
         this.imageViewUrl = imageViewUrl;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.imageViewUrl);
     }
 
     public String dataFormat(String data) {

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 import cn.alnotia.utils.StringUtils;
@@ -41,7 +42,7 @@ public class HomeDataModel extends BaseObservable {
             name1 = "";
         }
         this.name1 = name1;
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.name1);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class HomeDataModel extends BaseObservable {
             name2 = "";
         }
         this.name2 = name2;
-        this.notifyPropertyChanged(80);
+        this.notifyPropertyChanged(BR.name2);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class HomeDataModel extends BaseObservable {
 
     public void setNumber1(double number1) {
         this.number1 = number1;
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.number1);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class HomeDataModel extends BaseObservable {
 
     public void setNumber2(double number2) {
         this.number2 = number2;
-        this.notifyPropertyChanged(84);
+        this.notifyPropertyChanged(BR.number2);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class HomeDataModel extends BaseObservable {
 
     public void setPosition1(int position1) {
         this.position1 = position1;
-        this.notifyPropertyChanged(104);
+        this.notifyPropertyChanged(BR.position1);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class HomeDataModel extends BaseObservable {
 
     public void setPosition2(int position2) {
         this.position2 = position2;
-        this.notifyPropertyChanged(105);
+        this.notifyPropertyChanged(BR.position2);
     }
 
     /**

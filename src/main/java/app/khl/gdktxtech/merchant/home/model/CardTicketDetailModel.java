@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import app.khl.gdktxtech.app.application.Constants;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -36,7 +37,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setMerchantName(String merchantName) {
         this.merchantName = merchantName==null?"":merchantName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.merchantName);
 
     }
     @Bindable
@@ -46,7 +47,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setGiftBagName(String giftBagName) {
         this.giftBagName = giftBagName==null?"":giftBagName;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.giftBagName);
 
     }
     @Bindable
@@ -56,7 +57,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setCardVoucherName(String cardVoucherName) {
         this.cardVoucherName = cardVoucherName==null?"":cardVoucherName;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.cardVoucherName);
 
     }
     @Bindable
@@ -66,7 +67,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setCardVoucherId(String cardVoucherId) {
         this.cardVoucherId = cardVoucherId==null?"":cardVoucherId;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.cardVoucherId);
 
     }
     @Bindable
@@ -76,7 +77,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value==null?"":value;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.value);
 
     }
     @Bindable
@@ -86,7 +87,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime==null?"":endTime;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.endTime);
 
     }
     @Bindable
@@ -96,7 +97,7 @@ public class CardTicketDetailModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.home.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -15,7 +16,7 @@ public class HomeMerchantModel extends BaseObservable {
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
     /**
      * Position 0 shows the merchant name, or "数据" when that name is null or empty. Positions 1 and

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.home.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
@@ -19,7 +20,7 @@ public class UserModel extends BaseObservable {
 
     public void setUseTime(String useTime) {
         this.useTime = useTime == null ? "" : useTime;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.useTime);
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class UserModel extends BaseObservable {
 
     public void setInvalidTime(String invalidTime) {
         this.invalidTime = invalidTime == null ? "" : invalidTime;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.invalidTime);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class UserModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile == null ? "" : mobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class UserModel extends BaseObservable {
 
     public void setT(String t) {
         this.t = t == null ? "" : t;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.t);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.order.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.content.Context;
 import android.databinding.Bindable;
 
@@ -21,7 +22,7 @@ public class HomeOrderListEntity extends AdapterType {
     public void setType(int type) {
         this.type = type;
         // HomeOrderModel.setType passes the same id, and both classes pass 139 for status.
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     private int type;
@@ -34,7 +35,7 @@ public class HomeOrderListEntity extends AdapterType {
     public void setGoodsName(String goodsName) {
         // Null becomes "" here, so the getter's null check only matters before the first set.
         this.goodsName = goodsName == null ? "" : goodsName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     private String image;
@@ -46,7 +47,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setImage(String image) {
         this.image = image == null ? "" : image;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setOrderTime(String orderTime) {
         this.orderTime = orderTime == null ? "" : orderTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.orderTime);
     }
 
     private String orderTime;
@@ -68,7 +69,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setPayTime(String payTime) {
         this.payTime = payTime == null ? "" : payTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.payTime);
     }
 
     private String payTime;
@@ -80,7 +81,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setBuyTime(String buyTime) {
         this.buyTime = buyTime == null ? "" : buyTime;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buyTime);
     }
 
     private String buyTime;
@@ -92,7 +93,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setPayType(String payType) {
         this.payType = payType == null ? "" : payType;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.payType);
     }
 
     private String payType;
@@ -104,7 +105,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     private int status;
@@ -116,7 +117,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber == null ? "" : orderNumber;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     private String orderNumber;
@@ -128,7 +129,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setBuyName(String buyName) {
         this.buyName = buyName == null ? "" : buyName;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.buyName);
     }
 
     private String buyName;
@@ -140,7 +141,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setMobile(String mobile) {
         this.mobile = mobile == null ? "" : mobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.mobile);
     }
 
     private String mobile;
@@ -152,7 +153,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setAcceptNum(String acceptNum) {
         this.acceptNum = acceptNum == null ? "" : acceptNum;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.acceptNum);
     }
 
     private String acceptNum;
@@ -164,7 +165,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setTime(String time) {
         this.time = time == null ? "" : time;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.time);
     }
 
     private String time;
@@ -176,7 +177,7 @@ public class HomeOrderListEntity extends AdapterType {
 
     public void setMessage(String message) {
         this.message = message == null ? "" : message;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.message);
     }
 
     private String message;

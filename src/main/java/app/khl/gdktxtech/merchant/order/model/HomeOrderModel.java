@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import app.khl.gdktxtech.app.adapter.AdapterType;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 /**
@@ -24,7 +25,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setBuyingType(int buyingType) {
         this.buyingType = buyingType;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buyingType);
     }
 
     private int buyingType;
@@ -52,7 +53,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setServiceDX(int serviceDX) {
         this.serviceDX = serviceDX;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.serviceDX);
     }
 
     private int serviceCT;
@@ -64,7 +65,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setServiceCT(int serviceCT) {
         this.serviceCT = serviceCT;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.serviceCT);
     }
 
     private int orderDF;
@@ -76,7 +77,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setOrderDF(int orderDF) {
         this.orderDF = orderDF;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.orderDF);
     }
 
     private int orderDC;
@@ -88,7 +89,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setOrderDC(int orderDC) {
         this.orderDC = orderDC;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.orderDC);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     private int status;
@@ -120,7 +121,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     private int type;
@@ -140,7 +141,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setPosition1(int position1) {
         this.position1 = position1;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.position1);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class HomeOrderModel extends AdapterType {
 
     public void setPosition2(int position2) {
         this.position2 = position2;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.position2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.order.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
@@ -108,7 +109,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setId(String id) {
         this.id = id == null ? "" : id;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -118,7 +119,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setBuyingType(int buyingType) {
         this.buyingType = buyingType;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buyingType);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setPaymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod == null ? "" : paymentMethod;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.paymentMethod);
     }
 
     @Bindable
@@ -138,7 +139,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setTotalCash(String totalCash) {
         this.totalCash = totalCash == null ? "" : totalCash;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.totalCash);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setMemberDiscountCash(String memberDiscountCash) {
         this.memberDiscountCash = memberDiscountCash == null ? "" : memberDiscountCash;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.memberDiscountCash);
     }
 
     @Bindable
@@ -158,7 +159,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setCouponCash(String couponCash) {
         this.couponCash = couponCash == null ? "" : couponCash;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.couponCash);
     }
 
     @Bindable
@@ -168,7 +169,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setShoppingCardCash(String shoppingCardCash) {
         this.shoppingCardCash = shoppingCardCash == null ? "" : shoppingCardCash;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.shoppingCardCash);
     }
 
     @Bindable
@@ -178,7 +179,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setExpressCash(String expressCash) {
         this.expressCash = expressCash == null ? "" : expressCash;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.expressCash);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setPreferentialAmount(String preferentialAmount) {
         this.preferentialAmount = preferentialAmount == null ? "" : preferentialAmount;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.preferentialAmount);
     }
 
     @Bindable
@@ -198,7 +199,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setOrderTotalCash(String orderTotalCash) {
         this.orderTotalCash = orderTotalCash == null ? "" : orderTotalCash;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.orderTotalCash);
     }
 
     @Bindable
@@ -208,7 +209,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setDistributionExpensesCash(String distributionExpensesCash) {
         this.distributionExpensesCash = distributionExpensesCash == null ? "" : distributionExpensesCash;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.distributionExpensesCash);
     }
 
     @Bindable
@@ -218,7 +219,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setPaymentTime(String paymentTime) {
         this.paymentTime = paymentTime == null ? "" : paymentTime;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.paymentTime);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setDeliveryTime(String deliveryTime) {
         this.deliveryTime = deliveryTime == null ? "" : deliveryTime;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.deliveryTime);
     }
 
     @Bindable
@@ -238,7 +239,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setReceiveTime(String receiveTime) {
         this.receiveTime = receiveTime == null ? "" : receiveTime;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.receiveTime);
     }
 
     @Bindable
@@ -248,7 +249,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setDissipateTime(String dissipateTime) {
         this.dissipateTime = dissipateTime == null ? "" : dissipateTime;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.dissipateTime);
     }
 
     @Bindable
@@ -258,7 +259,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setExpressName(String expressName) {
         this.expressName = expressName == null ? "" : expressName;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.expressName);
     }
 
     @Bindable
@@ -268,7 +269,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setExpressCode(String expressCode) {
         this.expressCode = expressCode == null ? "" : expressCode;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.expressCode);
     }
 
     @Bindable
@@ -278,7 +279,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setShippingSn(String shippingSn) {
         this.shippingSn = shippingSn == null ? "" : shippingSn;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.shippingSn);
     }
 
     @Bindable
@@ -288,7 +289,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp == null ? "" : timestamp;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     @Bindable
@@ -298,7 +299,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setCancelTime(String cancelTime) {
         this.cancelTime = cancelTime == null ? "" : cancelTime;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.cancelTime);
     }
 
     @Bindable
@@ -308,7 +309,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setCancelReason(String cancelReason) {
         this.cancelReason = cancelReason == null ? "" : cancelReason;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.cancelReason);
     }
 
     @Bindable
@@ -318,7 +319,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setUserMessage(String userMessage) {
         this.userMessage = userMessage == null ? "" : userMessage;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.userMessage);
     }
 
     @Bindable
@@ -328,7 +329,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setPresaleTime(String presaleTime) {
         this.presaleTime = presaleTime == null ? "" : presaleTime;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.presaleTime);
     }
 
     @Bindable
@@ -338,7 +339,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setRoomBook(String roomBook) {
         this.roomBook = roomBook == null ? "" : roomBook;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.roomBook);
     }
 
     @Bindable
@@ -348,7 +349,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setOrderSn(String orderSn) {
         this.orderSn = orderSn == null ? "" : orderSn;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.orderSn);
     }
 
     @Bindable
@@ -358,7 +359,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setDeliveryMode(int deliveryMode) {
         this.deliveryMode = deliveryMode;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.deliveryMode);
     }
 
     @Bindable
@@ -368,7 +369,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setExpectedDeliveryTime(String expectedDeliveryTime) {
         this.expectedDeliveryTime = expectedDeliveryTime == null ? "" : expectedDeliveryTime;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.expectedDeliveryTime);
     }
 
     @Bindable
@@ -378,7 +379,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setRefund(RefundEntity refund) {
         this.refund = refund;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.refund);
     }
 
     @Bindable
@@ -388,7 +389,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setInformations(InformationBeans informations) {
         this.informations = informations;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.informations);
     }
 
     @Bindable
@@ -398,7 +399,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -408,7 +409,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -418,7 +419,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile == null ? "" : mobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -428,7 +429,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setDesc(String desc) {
         this.desc = desc == null ? "" : desc;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -438,7 +439,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setGroupBuying(GroupBuying groupBuying) {
         this.groupBuying = groupBuying;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.groupBuying);
     }
 
     @Bindable
@@ -448,7 +449,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setOrderGoodses(List<OrderGoods> orderGoodses) {
         this.orderGoodses = orderGoodses;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.orderGoodses);
     }
 
     @Bindable
@@ -458,7 +459,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setAddressBean(InformationBeans.AddressBean addressBean) {
         this.addressBean = addressBean;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressBean);
     }
 
     @Bindable
@@ -468,7 +469,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setInformationBean(InformationBeans.InformationBean informationBean) {
         this.informationBean = informationBean;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.informationBean);
     }
 
     @Bindable
@@ -478,7 +479,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName == null ? "" : userName;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -488,7 +489,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setUserMobile(String userMobile) {
         this.userMobile = userMobile == null ? "" : userMobile;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.userMobile);
     }
 
     @Bindable
@@ -498,7 +499,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setCouponCode(String couponCode) {
         this.couponCode = couponCode == null ? "" : couponCode;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.couponCode);
     }
 
     @Bindable
@@ -508,7 +509,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setCancellationReasons(String cancellationReasons) {
         this.cancellationReasons = cancellationReasons == null ? "" : cancellationReasons;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.cancellationReasons);
     }
 
     @Bindable
@@ -518,7 +519,7 @@ public class OrderDetails extends BaseObservable {
 
     public void setActualFreight(String actualFreight) {
         this.actualFreight = actualFreight == null ? "" : actualFreight;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.actualFreight);
     }
 
     public String getStatusStringCalc(int type, int status) {
@@ -597,7 +598,7 @@ public class OrderDetails extends BaseObservable {
 
         public void setAddress(AddressBean address) {
             this.address = address;
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.address);
         }
 
         public List<InformationBean> getInformation() {

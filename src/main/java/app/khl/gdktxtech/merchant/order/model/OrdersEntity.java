@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.order.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.content.Context;
 import android.databinding.Bindable;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setId(String id) {
         this.id = id == null ? "" : id;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setBuyingType(int buyingType) {
         this.buyingType = buyingType;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buyingType);
     }
 
     /**
@@ -83,7 +84,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setTotalCash(String totalCash) {
         this.totalCash = totalCash == null ? "" : totalCash;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.totalCash);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setOrderSn(String orderSn) {
         this.orderSn = orderSn == null ? "" : orderSn;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.orderSn);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setShippingSn(String shippingSn) {
         this.shippingSn = shippingSn == null ? "" : shippingSn;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.shippingSn);
     }
 
     @Bindable
@@ -113,7 +114,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp == null ? "" : timestamp;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setConsignee(String consignee) {
         this.consignee = consignee == null ? "" : consignee;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.consignee);
     }
 
 
@@ -144,7 +145,7 @@ public class OrdersEntity extends AdapterType {
 
     public void setDeliveryMode(int deliveryMode) {
         this.deliveryMode = deliveryMode;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.deliveryMode);
     }
 
 

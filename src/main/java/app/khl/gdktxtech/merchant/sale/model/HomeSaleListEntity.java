@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.sale.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
@@ -71,10 +72,10 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setOrderSn(String orderSn) {
         this.orderSn = orderSn == null?"":orderSn;
-        // notifyPropertyChanged takes the data binding id of the property, and these literals must
-        // match those ids. The same property name uses the same number across classes: cash is 22
-        // and number is 82 both here and in ServiceGoodsesBean.
-        notifyPropertyChanged(93);
+        // notifyPropertyChanged takes the data binding id of the property from BR, so the same
+        // property name has the same id across classes, as cash and number do here and in
+        // ServiceGoodsesBean.
+        notifyPropertyChanged(BR.orderSn);
     }
 
     public String getId() {
@@ -92,7 +93,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName == null?"":goodsName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setImage(String image) {
         this.image = image == null?"":image;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setOrderTime(String orderTime) {
         this.orderTime = orderTime == null?"":orderTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.orderTime);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setPayTime(String payTime) {
         this.payTime = payTime == null?"":payTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.payTime);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setBuyTime(String buyTime) {
         this.buyTime = buyTime == null?"":buyTime;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buyTime);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setPayType(String payType) {
         this.payType = payType == null?"":payType;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -152,7 +153,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -162,7 +163,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber == null?"":orderNumber;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     @Bindable
@@ -172,7 +173,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setBuyName(String buyName) {
         this.buyName = buyName == null?"":buyName;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.buyName);
     }
 
     @Bindable
@@ -182,7 +183,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setMobile(String mobile) {
         this.mobile = mobile == null?"":mobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -192,7 +193,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setAcceptNum(String acceptNum) {
         this.acceptNum = acceptNum == null?"":acceptNum;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.acceptNum);
     }
 
     @Bindable
@@ -202,7 +203,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setTime(String time) {
         this.time = time == null?"":time;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -212,7 +213,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setMessage(String message) {
         this.message = message == null?"":message;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -222,7 +223,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setAddress(AddressBean address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     private String serviceSn;
@@ -242,7 +243,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -255,7 +256,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setCash(String cash) {
         this.cash = cash;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.cash);
     }
 
     /**
@@ -269,7 +270,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -279,7 +280,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setReason(String reason) {
         this.reason = reason;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.reason);
     }
 
     /**
@@ -294,7 +295,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setRefuseReason(Object refuseReason) {
         this.refuseReason = refuseReason;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.refuseReason);
     }
 
     @Bindable
@@ -304,7 +305,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     @Bindable
@@ -314,7 +315,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setConfirmationTime(Object confirmationTime) {
         this.confirmationTime = confirmationTime;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.confirmationTime);
     }
 
     @Bindable
@@ -324,7 +325,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setRefundTime(Object refundTime) {
         this.refundTime = refundTime;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.refundTime);
     }
 
     @Bindable
@@ -334,7 +335,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setConsignee(Object consignee) {
         this.consignee = consignee;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.consignee);
     }
 
     @Bindable
@@ -344,7 +345,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setDeliveryAddress(Object deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.deliveryAddress);
     }
 
     @Bindable
@@ -356,7 +357,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setRefundAmount(String refundAmount) {
         this.refundAmount = refundAmount;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -366,7 +367,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setReceivingStatus(String receivingStatus) {
         this.receivingStatus = receivingStatus;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.receivingStatus);
     }
 
     @Bindable
@@ -376,7 +377,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setMerchantUuid(String merchantUuid) {
         this.merchantUuid = merchantUuid == null?"":merchantUuid;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.merchantUuid);
     }
 
     @Bindable
@@ -386,7 +387,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setMerchantName(String merchantName) {
         this.merchantName = merchantName == null?"":merchantName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.merchantName);
     }
 
     @Bindable
@@ -396,7 +397,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setMerchant(Merchant merchant) {
         this.merchant = merchant;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.merchant);
     }
 
     @Bindable
@@ -406,7 +407,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -416,7 +417,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setRefundReason(String refundReason) {
         this.refundReason = refundReason == null?"":refundReason;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.refundReason);
     }
 
     @Bindable
@@ -426,7 +427,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setStatusUpdateTime(String statusUpdateTime) {
         this.statusUpdateTime = statusUpdateTime == null?"":statusUpdateTime;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.statusUpdateTime);
     }
 
     /**
@@ -439,7 +440,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setServiceGoodses(List<ServiceGoodsesBean> serviceGoodses) {
         this.serviceGoodses = serviceGoodses;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.serviceGoodses);
     }
 
     @Bindable
@@ -449,7 +450,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setImageList(List<String> imageList) {
         this.imageList = imageList;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.imageList);
     }
 
     @Bindable
@@ -459,7 +460,7 @@ public class HomeSaleListEntity extends AdapterType {
 
     public void setBigImageList(List<String> bigImageList) {
         this.bigImageList = bigImageList;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bigImageList);
     }
     public List<SaleProgressModel> getCustomerProgressDetail() {
         return CustomerProgressDetail;
@@ -660,7 +661,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setIdX(String idX) {
             this.idX = idX == null?"":idX;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.idX);
         }
 
         @Bindable
@@ -670,7 +671,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setGoodsId(String goodsId) {
             this.goodsId = goodsId == null?"":goodsId;
-            notifyPropertyChanged(53);
+            notifyPropertyChanged(BR.goodsId);
         }
 
         @Bindable
@@ -680,7 +681,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setName(String name) {
             this.name = name == null?"":name;
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.name);
         }
 
         @Bindable
@@ -690,7 +691,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setCash(String cash) {
             this.cash = cash == null?"":cash;
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.cash);
         }
 
         @Bindable
@@ -700,7 +701,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setNumber(String number) {
             this.number = number == null?"":number;
-            notifyPropertyChanged(82);
+            notifyPropertyChanged(BR.number);
         }
 
         @Bindable
@@ -710,7 +711,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setImagePath(String imagePath) {
             this.imagePath = imagePath == null?"":imagePath;
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.imagePath);
         }
 
         @Bindable
@@ -720,7 +721,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setAttrDesc(String attrDesc) {
             this.attrDesc = attrDesc == null?"":attrDesc;
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.attrDesc);
         }
 
         @Bindable
@@ -730,7 +731,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setOrderId(String orderId) {
             this.orderId = orderId == null?"":orderId;
-            notifyPropertyChanged(88);
+            notifyPropertyChanged(BR.orderId);
         }
 
         @Bindable
@@ -740,7 +741,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setOrderTime(String orderTime) {
             this.orderTime = orderTime == null?"":orderTime;
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.orderTime);
         }
 
         @Bindable
@@ -750,7 +751,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setOrderUuid(String orderUuid) {
             this.orderUuid = orderUuid == null?"":orderUuid;
-            notifyPropertyChanged(98);
+            notifyPropertyChanged(BR.orderUuid);
         }
 
         @Bindable
@@ -760,7 +761,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setOrderType(String orderType) {
             this.orderType = orderType == null?"":orderType;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.orderType);
         }
     }
     /**
@@ -779,7 +780,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setMerchantCourierCompany(String merchantCourierCompany) {
             this.merchantCourierCompany = merchantCourierCompany == null?"":merchantCourierCompany;
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.merchantCourierCompany);
         }
 
         @Bindable
@@ -789,7 +790,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setMerchantCourierNumber(String merchantCourierNumber) {
             this.merchantCourierNumber = merchantCourierNumber == null?"":merchantCourierNumber;
-            notifyPropertyChanged(72);
+            notifyPropertyChanged(BR.merchantCourierNumber);
         }
     }
 
@@ -810,7 +811,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setReturnWay(int returnWay) {
             this.returnWay = returnWay;
-            notifyPropertyChanged(122);
+            notifyPropertyChanged(BR.returnWay);
         }
 
         @Bindable
@@ -820,7 +821,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setCourierCompany(String courierCompany) {
             this.courierCompany = courierCompany == null?"":courierCompany;
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.courierCompany);
         }
 
         @Bindable
@@ -830,7 +831,7 @@ public class HomeSaleListEntity extends AdapterType {
 
         public void setCourierNumber(String courierNumber) {
             this.courierNumber = courierNumber == null?"":courierNumber;
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.courierNumber);
         }
     }
 }

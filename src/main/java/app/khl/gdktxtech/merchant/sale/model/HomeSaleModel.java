@@ -1,5 +1,6 @@
 package app.khl.gdktxtech.merchant.sale.model;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
@@ -20,7 +21,7 @@ public class HomeSaleModel extends BaseObservable {
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -30,7 +31,7 @@ public class HomeSaleModel extends BaseObservable {
 
     public void setSaleDF(int saleDF) {
         this.saleDF = saleDF;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.saleDF);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class HomeSaleModel extends BaseObservable {
 
     public void setSaleDC(int saleDC) {
         this.saleDC = saleDC;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.saleDC);
     }
 
     public int getType() {

@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 import java.text.ParseException;
@@ -85,7 +86,7 @@ public class SaleProgressModel extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -95,7 +96,7 @@ public class SaleProgressModel extends BaseObservable {
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class SaleProgressModel extends BaseObservable {
 
     public void setListSize(int listSize) {
         this.listSize = listSize;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.listSize);
     }
 
     /**

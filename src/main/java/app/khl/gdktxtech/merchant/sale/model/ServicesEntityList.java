@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import app.khl.gdktxtech.app.adapter.AdapterType;
 import app.khl.gdktxtech.app.application.Constants;
+import app.khl.gdktxtech.com.khcome.BR;
 import app.khl.gdktxtech.com.khcome.R;
 
 import cn.alnotia.utils.StringUtils;
@@ -44,7 +45,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setRefundAmount(String refundAmount) {
         this.refundAmount = refundAmount == null ? "" : refundAmount;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setId(String id) {
         this.id = id == null ? "" : id;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp == null ? "" : timestamp;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setTotalCash(String totalCash) {
         this.totalCash = totalCash == null ? "" : totalCash;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.totalCash);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setServiceSn(String serviceSn) {
         this.serviceSn = serviceSn == null ? "" : serviceSn;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.serviceSn);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setOrderSn(String orderSn) {
         this.orderSn = orderSn == null ? "" : orderSn;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.orderSn);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setUserName(String userName) {
         this.userName = userName == null ? "" : userName;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class ServicesEntityList extends AdapterType {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.status);
     }
 
     /**
