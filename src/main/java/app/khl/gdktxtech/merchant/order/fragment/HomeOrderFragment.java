@@ -194,10 +194,7 @@ public class HomeOrderFragment extends BaseFragment {
                                     binding.mViewPager.setCurrentItem(1);
                                 } else {
                                     index = true;
-                                    if (model.getServiceDX() > 0) {
-                                        model.setType(2);
-                                        binding.mViewPager2.setCurrentItem(1);
-                                    }
+                                    setSelection(type);
                                 }
                             }
                             binding.mRadioButton2.setText("待发货(" + totalSize + ")");
