@@ -23,6 +23,7 @@ import app.khl.gdktxtech.app.application.App;
 import app.khl.gdktxtech.app.application.AppConfig;
 import app.khl.gdktxtech.app.fragment.BaseFragment;
 import app.khl.gdktxtech.app.utils.LogUtils;
+import app.khl.gdktxtech.com.khcome.Manifest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.login.activity.LoginActivity;
 
@@ -44,7 +45,7 @@ public class BaseActivity extends FragmentActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("out");
         receiver = new MBroadcastReceiver(this);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Manifest.permission.BROADCAST, null);
         Class<?> clazz = getClass();
         boolean isStatusBarTransparent = false;
         if (clazz.isAnnotationPresent(StatusBar.class)) {

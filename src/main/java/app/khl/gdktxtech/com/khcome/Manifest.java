@@ -14,6 +14,11 @@ public final class Manifest {
      */
     public static final String JPUSH_MESSAGE = "app.khl.gdktxtech.com.khcome.permission.JPUSH_MESSAGE";
 
+    /**
+     * Held by this app alone (signature level): the receivers of the app's own broadcasts take only senders with it.
+     */
+    public static final String BROADCAST = "app.khl.gdktxtech.com.khcome.permission.BROADCAST";
+
   }
 
 }

@@ -28,6 +28,7 @@ import app.khl.gdktxtech.app.utils.MyUtils;
 import app.khl.gdktxtech.app.utils.SystemUtils;
 import app.khl.gdktxtech.app.view.SingleToast;
 import app.khl.gdktxtech.com.home.activity.HomeActivity;
+import app.khl.gdktxtech.com.khcome.Manifest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.khcome.databinding.LoginIndexActivityBinding;
 import app.khl.gdktxtech.com.login.activity.ForgetPasswordActivity;
@@ -86,7 +87,7 @@ public class LoginFragment extends BaseFragment {
     protected void initUI() {
 
         IntentFilter intentFilter = new IntentFilter(RECEIVER_ACTION);
-        context.registerReceiver(receiver, intentFilter);
+        context.registerReceiver(receiver, intentFilter, Manifest.permission.BROADCAST, null);
         binding = DataBindingUtil.bind(view);
         binding.setFragment(this);
         binding.setModel(model);

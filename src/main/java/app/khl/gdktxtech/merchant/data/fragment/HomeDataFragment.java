@@ -14,6 +14,7 @@ import app.khl.gdktxtech.app.net.HttpMallCallback;
 import app.khl.gdktxtech.app.network.MessageHelper;
 import app.khl.gdktxtech.app.view.SingleToast;
 import app.khl.gdktxtech.app.view.XListView;
+import app.khl.gdktxtech.com.khcome.Manifest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.khcome.databinding.HomeDataFragmentBinding;
 import app.khl.gdktxtech.com.khcome.databinding.HomeDataFragmentItemBinding;
@@ -55,7 +56,7 @@ public class HomeDataFragment extends BaseFragment
     protected void initUI() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(RECEIVER_UPDATE_ACTION);
-        context.registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter, Manifest.permission.BROADCAST, null);
 
         mListView = ((XListView) view.findViewById(R.id.mListView));
         mListView.setXListViewListener(this);

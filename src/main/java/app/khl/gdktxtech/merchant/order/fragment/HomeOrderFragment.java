@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView;
 
 import app.khl.gdktxtech.app.fragment.BaseFragment;
 import app.khl.gdktxtech.app.utils.SharedCache;
+import app.khl.gdktxtech.com.khcome.Manifest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.khcome.databinding.HomeOrderFragmentBinding;
 import app.khl.gdktxtech.com.receive.adapter.MyPagerAdapter;
@@ -58,7 +59,7 @@ public class HomeOrderFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(RECEIVER_FLAG_ACTION);
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        context.registerReceiver(receiver, intentFilter);
+        context.registerReceiver(receiver, intentFilter, Manifest.permission.BROADCAST, null);
         binding= DataBindingUtil.bind(view);
         binding.setFragment(this);
         binding.setModel(model);

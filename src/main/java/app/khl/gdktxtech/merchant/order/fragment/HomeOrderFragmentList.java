@@ -14,6 +14,7 @@ import app.khl.gdktxtech.app.fragment.BaseListFragment;
 import app.khl.gdktxtech.app.net.HttpMallCallback;
 import app.khl.gdktxtech.app.network.MessageHelper;
 import app.khl.gdktxtech.app.view.SingleToast;
+import app.khl.gdktxtech.com.khcome.Manifest;
 import app.khl.gdktxtech.com.khcome.R;
 import app.khl.gdktxtech.com.khcome.databinding.HomeOrderFragmentListItemBinding;
 import app.khl.gdktxtech.merchant.order.activity.HomeOrderDetailsActivity;
@@ -114,7 +115,7 @@ public class HomeOrderFragmentList extends BaseListFragment<OrdersEntity> {
         filter.addAction(RECEIVER_UPDATE_ACTION);
         // Registered here and unregistered in onDestroy, so updates reach the fragment for its
         // whole lifetime, not only while it is visible.
-        context.registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter, Manifest.permission.BROADCAST, null);
         mListView.setBackgroundResource(R.color.gray_f4);
         farmNoDataView.setmIvNoContentRed();
         farmNoDataView.setLayoutVisibility(View.GONE);
