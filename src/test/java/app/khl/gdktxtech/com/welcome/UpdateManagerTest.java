@@ -60,13 +60,13 @@ public class UpdateManagerTest {
         assertEquals(List.of(apk.length + "/" + apk.length, "finished", "complete"), events);
         assertEquals(apk.length, progress.getProgress());
         assertFalse(progress.isShowing());
-        File file = new File(Environment.getExternalStorageDirectory(), "khcome_updata.apk");
+        File file = new File(activity.getCacheDir(), "khcome_updata.apk");
         assertEquals(new String(apk, StandardCharsets.UTF_8), new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://app.khl.gdktxtech.com.khcome.provider/external/khcome_updata.apk", install.getDataString());
+        assertEquals("content://app.khl.gdktxtech.com.khcome.provider/cache/khcome_updata.apk", install.getDataString());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

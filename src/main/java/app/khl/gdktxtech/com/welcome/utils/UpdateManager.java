@@ -120,7 +120,10 @@ public class UpdateManager {
 	        is = conn.getInputStream();
 			String fileName = "_updata.apk";
 			if (mPkgName != null) fileName = mPkgName + fileName;
-			File file = new File(Environment.getExternalStorageDirectory(), fileName);
+			// From 7.0 the installer reads the package through the FileProvider, so it is kept in the
+			// app's own cache, where no other app can replace it; before 7.0 the installer needs it on
+			// shared storage.
+			File file = new File(Build.VERSION.SDK_INT >= 24 ? mActivity.getCacheDir() : Environment.getExternalStorageDirectory(), fileName);
 	        if (file.exists()) {
 	            file.delete();
 	        }
