@@ -136,6 +136,35 @@ public class DiaryUploadTest {
     }
 
     @Test
+    public void aFailedPhotoUploadOrRefusedPhotoNamesSendNoLogAndHideTheProgress() throws Exception {
+        picture("Camera", "IMG_1.jpg", 800, 600, 10);
+        Activity upload = openUpload("SB20240001");
+        int logs = logCount("B0001");
+        fillForm(upload, "1.8", "3", "2", "40", "2.5");
+        Activity album = openAlbum(upload);
+        ((GridView) album.findViewById(R.id.mGridView)).getChildAt(0).findViewById(R.id.mCheckLayout).performClick();
+        album.findViewById(R.id.mBtnFinish).performClick();
+        returnAlbum(upload, album);
+
+        // The picked photo is gone from the device, so its upload fails.
+        new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "IMG_1.jpg").delete();
+        clickText(upload, "提交");
+        AppTesting.idleUntil("the failed upload", () -> upload.findViewById(R.id.progressBarLin).getVisibility() == View.GONE);
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+        assertEquals(logs, logCount("B0001"));
+        assertTrue(server.ossObjects().isEmpty());
+
+        // The server forgets the login, so the photo names are refused. (A new tap counts 500 ms after the last.)
+        server.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        clickText(upload, "提交");
+        AppTesting.idleUntil("the refusal", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, upload.findViewById(R.id.progressBarLin).getVisibility());
+        assertFalse(upload.isFinishing());
+    }
+
+    @Test
     public void cameraShotRemovedThenSubmitWithoutPhotos() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity upload = openUpload("SB20240001");

@@ -49,6 +49,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.kingseek.app.common.util.ImageUtils;
 
@@ -277,6 +278,7 @@ public class DiaryUploadFragment extends BaseFragment {
                         @Override
                         public void onError(int errorId, String errorMsg) {
                             SingleToast.show(errorMsg);
+                            binding.mProgressLin.setProgressBarLin(View.GONE);
                         }
 
                         @Override
@@ -300,11 +302,12 @@ public class DiaryUploadFragment extends BaseFragment {
                         }
                     });
                 } catch (Exception e) {
-                    // If sending the token request throws, the lock is still cleared, with the
-                    // same 500 ms delay.
+                    // If sending the token request throws, the progress is hidden and the lock is
+                    // still cleared, with the same 500 ms delay.
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            binding.mProgressLin.setProgressBarLin(View.GONE);
                             locked.isLocked = false;
                         }
                     }, 500L);
@@ -337,8 +340,10 @@ public class DiaryUploadFragment extends BaseFragment {
      * @param tokenEtity
      */
     public void uploadOSS(final List<String> imgName, FarmOssTokenInfoEntity tokenEtity, final List<File> files) {
-        // Returns without submitting the log when either the token or the name list is null.
+        // Hides the progress and returns without submitting the log when either the token or the
+        // name list is null.
         if (tokenEtity == null || imgName == null) {
+            binding.mProgressLin.setProgressBarLin(View.GONE);
             return;
         }
         String endpoint = tokenEtity.getEndpoint();
@@ -354,6 +359,8 @@ public class DiaryUploadFragment extends BaseFragment {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
         OSS oss = new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, conf);
+        // The log is submitted once every photo is uploaded; the first failure stops it (-1).
+        final AtomicInteger uploading = new AtomicInteger(imgName.size());
         // Each name at index j is paired with files.get(j), so both lists must have one entry per
         // image in the same order; submitPic keeps that by adding exactly one file per image.
         for (int j = 0; j < imgName.size(); j++) {
@@ -373,6 +380,14 @@ public class DiaryUploadFragment extends BaseFragment {
                     LogUtils.i("TCJ", "上传成功");
                     LogUtils.i("TCJ", "ETag->" + result.getETag());
                     LogUtils.i("TCJ", "RequestId->" + result.getRequestId());
+                    if (uploading.decrementAndGet() == 0) {
+                        view.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                submitReq(imgName);
+                            }
+                        });
+                    }
                 }
 
                 @Override
@@ -389,10 +404,18 @@ public class DiaryUploadFragment extends BaseFragment {
                         LogUtils.i("TCJ", "RequestId->" + serviceException.getRequestId());
                         LogUtils.i("TCJ", "RawMessage->" + serviceException.getRawMessage());
                     }
+                    if (uploading.getAndSet(-1) > 0) {
+                        view.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                SingleToast.show("图片上传失败");
+                                binding.mProgressLin.setProgressBarLin(View.GONE);
+                            }
+                        });
+                    }
                 }
             });
         }
-        submitReq(imgName);
     }
 
     /**
